@@ -1,0 +1,7 @@
+package vite.textifyai.com.api
+
+/**
+ * Declares no endpoints.
+ */
+interface ApiInterface {
+}

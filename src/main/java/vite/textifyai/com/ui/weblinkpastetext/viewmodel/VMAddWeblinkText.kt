@@ -1,0 +1,79 @@
+package vite.textifyai.com.ui.weblinkpastetext.viewmodel
+
+import android.app.Application
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import ca.veldavia.app.utils.SharedPref
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.FirebaseFirestore
+import java.util.Date
+import vite.textifyai.com.base.BaseViewModel
+import vite.textifyai.com.ui.scandocument.model.DocumentModel
+import vite.textifyai.com.ui.scandocument.model.FolderModel
+
+class VMAddWeblinkText(application: Application) : BaseViewModel(application) {
+    var firebaseid = ObservableField("")
+    var folderId = ObservableField("")
+    var pageid = ObservableField("")
+    var folderDetailModel = ObservableField<FolderModel>()
+    var documentImage = ObservableField("")
+    var documentName = ObservableField("")
+    var documentText = ObservableField("")
+
+    //Livedata
+    var documentlistData = MutableLiveData<List<DocumentModel>>()
+    var addDocumentModelData = MutableLiveData<DocumentModel>()
+
+    //fireStore
+    private val rootRef = FirebaseFirestore.getInstance()
+    var folderlistCollectionReference: CollectionReference? = rootRef.collection("textdatalist")
+
+
+    /**
+     * Saves a new type "3" document under the current user and publishes it to
+     * addDocumentModelData once the write succeeds.
+     */
+    fun addDocument() {
+        showLoading("")
+        val currentDateTime = Date()
+        val timestamp = Timestamp(currentDateTime)
+        // The id is generated locally before writing, so the same value becomes both the Firestore
+        // document key and the pageid stored in the model.
+        val pageid = folderlistCollectionReference!!.document().id
+        val model = DocumentModel(
+            SharedPref.getInstance(getApplication<Application>())!!.user!!.cfirebaseUid, timestamp, pageid, documentImage.get().toString(), true, documentName.get().toString(),
+            "3", documentText.get().toString(), "0"
+        )
+        // Only success is handled. On failure the loader stays visible and nothing is published.
+        folderlistCollectionReference!!.document(pageid).set(model)
+            .addOnSuccessListener { documentReference ->
+                dismissLoading()
+                addDocumentModelData.value = model
+            }
+    }
+
+
+    /**
+     * Checks the title first, then the text. Only when both are non-empty does it save.
+     */
+    fun isValidate() {
+        if (documentName.get().toString().length == 0) {
+            showToast("Please enter title")
+        } else if (documentText.get().toString().length == 0) {
+            showToast("Please enter text")
+        } else {
+            addDocument()
+        }
+    }
+
+    /**
+     * getInstance builds a view model and drops it, returning nothing.
+     */
+    companion object {
+        fun getInstance(application: Application) {
+            VMAddWeblinkText(application)
+        }
+    }
+
+}
