@@ -140,12 +140,11 @@ object SharedPref {
     /**
      * With no saved user this parses "{}" and returns a UserModel with default fields, not null.
      */
-    fun getUser(): UserModel? {
-        return Gson().fromJson(
+    val user: UserModel?
+        get() = Gson().fromJson(
             sharedPreferences.getString(APP_USER_DATA, "{}"),
             UserModel::class.java
         )
-    }
 
     fun saveBoolean(key: String, value: Boolean) {
         sharedPreferences.edit().putBoolean(key, value).apply()

@@ -172,6 +172,12 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         return mViewDataBinding
     }
 
+    // Kotlin subclasses read the binding and the view model as properties as well.
+    val viewBinding: T
+        @JvmName("viewBindingProperty") get() = mViewDataBinding
+    val viewModel: V
+        @JvmName("viewModelProperty") get() = getViewModel()
+
     fun showToast(msg :String){
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
     }

@@ -22,7 +22,7 @@ import vite.textifyai.com.ui.weblinkpastetext.activity.WeblinkPasteTextListActiv
  */
 class DashBoardActivity : BaseFragment<ActivityDashBoardBinding, VMDashboard>() {
 
-    var documentlist: MutableList<DocumentModel> = ArrayList()
+    var documentlist: List<DocumentModel> = ArrayList()
     override fun getLayoutId(): Int {
         return R.layout.activity_dash_board
     }
@@ -68,7 +68,7 @@ getViewModel().getDocumentList()        ///get document list
     override fun apiObserve() {
         // Observing with the fragment as owner keeps the observer until the fragment is destroyed,
         // past any view teardown.
-        getViewModel().getDocumentlistData().observe(this, Observer {
+        getViewModel().documentlistData.observe(this, Observer {
             // A null list hides the recently added section; an empty non-null list still shows it,
             // with no rows.
             if (it != null) {

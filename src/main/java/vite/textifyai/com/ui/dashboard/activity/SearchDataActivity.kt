@@ -30,8 +30,8 @@ class SearchDataActivity : BaseActivity<ActivitySearchDataBinding, VMMyfiles>(),
      * A getter, so every access asks the provider again; the provider returns the same instance
      * for this activity, so observers and calls share one view model.
      */
-    override val viewModel: VMMyfiles
-        get() = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
+    override fun getViewModel(): VMMyfiles =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
             VMMyfiles::class.java
         )
 
@@ -81,12 +81,12 @@ class SearchDataActivity : BaseActivity<ActivitySearchDataBinding, VMMyfiles>(),
     override fun apiObserve() {
         // After a removal the current query is re-applied, so the list on screen keeps matching
         // what is typed.
-        viewModel.getUpdateGroupData().observe(this) {
+        viewModel.updateGroupData.observe(this) {
             if (it != null) {
                 filter.filter(viewBinding!!.edtSearchLocation.text.toString())
             }
         }
-        viewModel.getDocumentlistData().observe(this) {
+        viewModel.documentlistData.observe(this) {
             if (it != null) {
                 documentlist = it
                 // A new adapter is built for each list, which is why the click listener is

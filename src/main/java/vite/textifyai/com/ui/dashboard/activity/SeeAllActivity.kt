@@ -17,8 +17,8 @@ import vite.textifyai.com.ui.scandocument.model.DocumentModel
  */
 class SeeAllActivity : BaseActivity<ActivitySeeAllBinding, VMDashboard>() {
     var documentlist: List<DocumentModel> = ArrayList()
-    override val viewModel: VMDashboard
-        get() = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
+    override fun getViewModel(): VMDashboard =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(
             VMDashboard::class.java
         )
 
@@ -41,14 +41,14 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding, VMDashboard>() {
     }
 
     override fun apiObserve() {
-        viewModel.getUpdateGroupData().observe(this) {
+        viewModel.updateGroupData.observe(this) {
             if (it != null) {
                 // Any non-null update result triggers a full reload instead of removing the one
                 // row.
                 viewModel.getAllDocumentList()
             }
         }
-        viewModel.getDocumentlistData().observe(this) {
+        viewModel.documentlistData.observe(this) {
             // A null list leaves the previous adapter and rows in place.
             if (it != null) {
                 documentlist = it

@@ -36,8 +36,8 @@ class ItemSeeAllIDocAdapter(
         RecyclerView.ViewHolder(binding.root)
 
     interface OnItemClickListener {
-        fun onItemClick(datum: DocumentModel, position: Int)
-        fun onItemDelete(datum: DocumentModel, position: Int)
+        fun onItemClick(datum: DocumentModel?, position: Int)
+        fun onItemDelete(datum: DocumentModel?, position: Int)
 
     }
 

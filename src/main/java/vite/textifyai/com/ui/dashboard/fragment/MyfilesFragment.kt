@@ -31,7 +31,7 @@ import vite.textifyai.com.ui.scandocument.model.DocumentModel
 
 class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
 
-    var documentlist: MutableList<DocumentModel> = ArrayList()
+    var documentlist: List<DocumentModel> = ArrayList()
 
     private lateinit var dialogRenameDoc: BottomSheetDialog
     /**

@@ -28,7 +28,7 @@ class ImageToTextFolderListActivity :
     BaseActivity<ActivityImageToTextFolderListBinding, VMImageToTextFolder>() {
 
     private lateinit var dialogChooseFileImage: BottomSheetDialog
-    var folderlist:MutableList<FolderModel> = mutableListOf()
+    var folderlist:List<FolderModel> = mutableListOf()
 
     override fun getLayoutId(): Int {
         return R.layout.activity_image_to_text_folder_list

@@ -22,7 +22,7 @@ class ItemImageToTextFolderItemAdapter(
 
 
     interface OnItemClickListener {
-        fun onItemClick(datum: DocumentModel, position: Int)
+        fun onItemClick(datum: DocumentModel?, position: Int)
     }
 
     var onItemClickListener: OnItemClickListener? = null

@@ -21,8 +21,8 @@ class ItemImageTotextFolderAdapter(
     var folderlistmodel: List<FolderModel>
 ) : RecyclerView.Adapter<ItemImageTotextFolderAdapter.ViewHolder>() {
     interface OnItemClickListener {
-        fun onItemClick(datum: FolderModel, position: Int)
-        fun onItemDelete(datum: FolderModel, position: Int)
+        fun onItemClick(datum: FolderModel?, position: Int)
+        fun onItemDelete(datum: FolderModel?, position: Int)
     }
 
     var onItemClickListener: OnItemClickListener? = null

@@ -15,12 +15,12 @@ import vite.textifyai.com.ui.login.viewmodel.VMGenerateOtp
  * OtpVerificationActivity with the same "logintype".
  */
 class GenerateOtpActivity : BaseActivity<ActivityGenerateOtpBinding, VMGenerateOtp>() {
-    override val viewModel: VMGenerateOtp
-        get() = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMGenerateOtp::class.java)
+    override fun getViewModel(): VMGenerateOtp =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMGenerateOtp::class.java)
     var logintype = ""
 
-    override val layoutId: Int
-        get() = R.layout.activity_generate_otp
+    override fun getLayoutId(): Int =
+        R.layout.activity_generate_otp
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,10 +14,10 @@ import vite.textifyai.com.ui.login.viewmodel.VMOnBoard
  */
 class OnBoardActivity : BaseActivity<ActivityOnBoardBinding, VMOnBoard>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_on_board
-    override val viewModel: VMOnBoard
-        get() = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMOnBoard::class.java)
+    override fun getLayoutId(): Int =
+        R.layout.activity_on_board
+    override fun getViewModel(): VMOnBoard =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMOnBoard::class.java)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -23,11 +23,11 @@ import vite.textifyai.com.utils.GenericTextWatcher
  */
 class OtpVerificationActivity : BaseActivity<ActivityOtpVerficationBinding, VMGenerateOtp>() {
     private var mAuth: FirebaseAuth? = null
-    override val viewModel: VMGenerateOtp
-        get() = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMGenerateOtp::class.java)
+    override fun getViewModel(): VMGenerateOtp =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMGenerateOtp::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.activity_otp_verfication
+    override fun getLayoutId(): Int =
+        R.layout.activity_otp_verfication
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,11 +16,11 @@ import vite.textifyai.com.utils.AppUtils
  * Waits 1.5 seconds, then opens HomeActivity if the login flag is set, otherwise OnBoardActivity.
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding, VMSplash>() {
-    override val viewModel: VMSplash
-        get() = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMSplash::class.java)
+    override fun getViewModel(): VMSplash =
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMSplash::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int =
+        R.layout.activity_splash
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

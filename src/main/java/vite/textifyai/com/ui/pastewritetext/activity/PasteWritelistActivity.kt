@@ -17,7 +17,7 @@ import vite.textifyai.com.ui.scandocument.model.DocumentModel
  * Lists saved documents and routes to add, open and delete actions.
  */
 class PasteWritelistActivity : BaseActivity<ActivityPasteWritelistBinding, VMPasteWriteText>() {
-    var documentlist : MutableList<DocumentModel> = ArrayList<DocumentModel>()
+    var documentlist : List<DocumentModel> = ArrayList<DocumentModel>()
     override fun getLayoutId(): Int {
         return R.layout.activity_paste_writelist
     }
@@ -55,13 +55,13 @@ class PasteWritelistActivity : BaseActivity<ActivityPasteWritelistBinding, VMPas
     override fun apiObserve() {
         // A non-null result from the delete update triggers a fresh list load rather than removing
         // the row locally.
-        getViewModel().getUpdateGroupData().observe(this) {
+        getViewModel().updateGroupData.observe(this) {
             if (it != null) {
                 getViewModel().getDocumentList()
             }
         }
 
-        getViewModel().getDocumentlistData().observe(this){
+        getViewModel().documentlistData.observe(this){
             if (it!=null){
                 documentlist=it
                 // A new adapter and listener are built on every list emission instead of calling

@@ -31,7 +31,7 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
 
     private lateinit var dialogChooseFileImage: BottomSheetDialog
 
-    var folderlist: MutableList<FolderModel> = mutableListOf()
+    var folderlist: List<FolderModel> = mutableListOf()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -202,7 +202,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
                         val imageWithoutScaleUri: Uri = FileUtils.getInstance().getImageUri(this@ScanDocumentFolderItemActivity, FileUtils.scaleBitmap(resource, resource.width, resource.height))
                         userImagePath = FileUtils.getInstance().getRealPathFromURI(this@ScanDocumentFolderItemActivity, imageWithoutScaleUri)
                         mFileTemp = File(userImagePath)
-                        val glide = Glide[applicationContext]
+                        val glide = Glide.get(applicationContext)
                         glide.bitmapPool.clearMemory()
                         if (resource != resource) resource.recycle()
                     }

@@ -27,7 +27,7 @@ class ItemImagefileAdapter(
 
 
     interface OnItemClickListener {
-        fun onItemClick(datum: String, position: Int)
+        fun onItemClick(datum: String?, position: Int)
     }
 
     fun setOnItemCLickListener(onItemClickListener: OnItemClickListener) {

@@ -29,8 +29,8 @@ class ItemScanDocFolderAdapter(
 
 
     interface OnItemClickListener {
-        fun onItemClick(datum: FolderModel, position: Int)
-        fun onItemDelete(datum: FolderModel, position: Int)
+        fun onItemClick(datum: FolderModel?, position: Int)
+        fun onItemDelete(datum: FolderModel?, position: Int)
     }
 
     fun setOnItemCLickListener(onItemClickListener: OnItemClickListener) {

@@ -86,8 +86,8 @@ class ItemWeblinkPasteTextAdapter(
     }
 
     interface OnItemClickListener {
-        fun onItemClick(datum: DocumentModel, position: Int)
-        fun onItemDelete(datum: DocumentModel, position: Int)
+        fun onItemClick(datum: DocumentModel?, position: Int)
+        fun onItemDelete(datum: DocumentModel?, position: Int)
     }
 
     inner class ViewHolder(var binding: ItemWeblinkPasteTextAdapterBinding) :
