@@ -110,6 +110,7 @@ class SearchDataActivity : BaseActivity<ActivitySearchDataBinding, VMMyfiles>(),
             .setTitle(getString(R.string.app_name))
             .setMessage("Are you sure you want to remove this document?")
             .setPositiveButton(getString(R.string.yes)) { dialog, which ->
+                documentlist = documentlist.filter { it.id != folderid }
                 getVM().updateGroup(folderid)
             }
             .setNegativeButton(getString(R.string.no)) { dialog, which ->
