@@ -315,6 +315,8 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
                 viewBinding.seekbar.progress = currentPosition!!
 
                 val finalCurrentPosition = currentPosition
+                // The time text is set on the UI thread: touching it from this thread throws.
+                runOnUiThread {
                 val startTime = finalCurrentPosition.toLong()
                 viewBinding.tvStart.text = String.format(
                     "%02d:%02d:%02d",
@@ -328,6 +330,7 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
                         )
                     )
                 )
+                }
             }
         }
     }
