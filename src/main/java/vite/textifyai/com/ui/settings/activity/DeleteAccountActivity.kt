@@ -19,8 +19,6 @@ import vite.textifyai.com.ui.settings.viewmodel.VMDeleteAccount
 class DeleteAccountActivity : BaseActivity<ActivityDeleteAccountBinding, VMDeleteAccount>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setOnClick()
-        apiObserve()
     }
 
     override fun init() {
