@@ -123,7 +123,9 @@ class TextTest : AppTest() {
     fun `J15 web link extracts every page of a PDF, saves it and lists it`() {
         signedIn()
         val url = pdf("Alpha page words", "Bravo page words")
-        val list = launch(WeblinkPasteTextListActivity::class.java)
+        val controller = Robolectric.buildActivity(WeblinkPasteTextListActivity::class.java).setup()
+        val list = controller.get()
+        idle()
         click(list.findViewById(R.id.ivAddBook))
         val add = next(list, AddWeblinkPasteTextActivity::class.java)
         val edturl = add.findViewById<EditText>(R.id.edturl)
@@ -141,10 +143,11 @@ class TextTest : AppTest() {
         assertEquals("Report", saved.title)
         assertEquals(text, saved.detail)
 
-        val again = launch(WeblinkPasteTextListActivity::class.java)
-        assertEquals(listOf("Report"), titles(again))
-        open(again, "Report", text)
-        delete(again, saved)
+        controller.pause().stop().restart().start().resume()
+        idle()
+        assertEquals(listOf("Report"), titles(list))
+        open(list, "Report", text)
+        delete(list, saved)
     }
 
     @Test

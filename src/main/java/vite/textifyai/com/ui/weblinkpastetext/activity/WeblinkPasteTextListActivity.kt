@@ -27,6 +27,11 @@ class WeblinkPasteTextListActivity : BaseActivity<ActivityWeblinkPasteTextListBi
     }
 
     override fun init() {
+    }
+
+    // Reloading on resume shows a link added on the add screen, which simply finishes.
+    override fun onResume() {
+        super.onResume()
         getViewModel().getDocumentList()
     }
 
