@@ -22,6 +22,7 @@ import org.junit.rules.TemporaryFolder
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowToast
 import vite.textifyai.com.ui.pastewritetext.activity.AddPasteWriteTextActivity
+import vite.textifyai.com.ui.pastewritetext.activity.PasteWriteTextDetailActivity
 import vite.textifyai.com.ui.pastewritetext.activity.PasteWritelistActivity
 import vite.textifyai.com.ui.scandocument.activity.ScanDocumentDetailActivity
 import vite.textifyai.com.ui.scandocument.model.DocumentModel
@@ -176,5 +177,12 @@ class TextTest : AppTest() {
         assertEquals("Please enter text", ShadowToast.getTextOfLatestToast())
         assertFalse(web.isFinishing)
         assertEquals(0, storedOfType("3").size)
+    }
+
+    @Test
+    fun `the paste and write detail screen opens bound to its view model`() {
+        val detail = launch(PasteWriteTextDetailActivity::class.java)
+        assertTrue(detail.viewBinding.model === detail.viewModel)
+        assertTrue(detail.findViewById<View>(R.id.txtDescrption).isShown)
     }
 }
