@@ -70,6 +70,23 @@ abstract class AppTest {
         return user
     }
 
+    /** Every document of [collection] as the store holds it now. */
+    fun <T> stored(collection: String, type: Class<T>): List<T> {
+        var all: List<T>? = null
+        FirebaseFirestore.getInstance().collection(collection).get().addOnSuccessListener { all = it.toObjects(type) }
+        idle()
+        return all!!
+    }
+
+    /** Document [id] of [collection] as the store holds it now, or null when there is none. */
+    fun <T> stored(collection: String, id: String, type: Class<T>): T? {
+        var model: T? = null
+        FirebaseFirestore.getInstance().collection(collection).document(id).get()
+            .addOnSuccessListener { model = it.toObject(type) }
+        idle()
+        return model
+    }
+
     /** A document of [uid] in the store, created [minutesAgo] minutes ago. */
     fun document(title: String, type: String, uid: String = "uid-ann", minutesAgo: Int = 0, folderid: String = "0"): DocumentModel {
         val collection = FirebaseFirestore.getInstance().collection("textdatalist")

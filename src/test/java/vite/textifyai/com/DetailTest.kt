@@ -140,11 +140,7 @@ class DetailTest : AppTest() {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.linDelete))
         answer(DialogInterface.BUTTON_POSITIVE)
         assertTrue(detail.isFinishing)
-        var stored: DocumentModel? = document
-        FirebaseFirestore.getInstance().collection("textdatalist").document(document.id!!).get()
-            .addOnSuccessListener { stored = it.toObject(DocumentModel::class.java) }
-        idle()
-        assertNull(stored)
+        assertNull(stored("textdatalist", document.id!!, DocumentModel::class.java))
     }
 
     @Test
@@ -218,13 +214,6 @@ class DetailTest : AppTest() {
         return FirebaseAuth.getInstance().currentUser!!.uid
     }
 
-    private fun storedUser(uid: String): UserModel {
-        var user: UserModel? = null
-        FirebaseFirestore.getInstance().collection("user").document(uid).get()
-            .addOnSuccessListener { user = it.toObject(UserModel::class.java) }
-        idle()
-        return user!!
-    }
 
     @Test
     fun `J17 delete account deletes the signed-in user, marks it deleted and restarts`() {
@@ -240,8 +229,8 @@ class DetailTest : AppTest() {
         idle()
 
         assertNull(FirebaseAuth.getInstance().currentUser)
-        assertEquals(true, storedUser(uid).isdeleted)
-        assertEquals(false, storedUser(uid).isactive)
+        assertEquals(true, stored("user", uid, UserModel::class.java)!!.isdeleted)
+        assertEquals(false, stored("user", uid, UserModel::class.java)!!.isactive)
         assertEquals("", SharedPref.user!!.cfirebaseUid)
         assertFalse(SharedPref.getBoolean(AppUtils.PREF_IS_LOGIN))
         assertTrue(delete.isFinishing)

@@ -103,13 +103,6 @@ class FolderTest : AppTest() {
         return model
     }
 
-    /** Every document of a collection as the store holds it. */
-    private fun <T> stored(collection: String, type: Class<T>): List<T> {
-        var all: List<T>? = null
-        FirebaseFirestore.getInstance().collection(collection).get().addOnSuccessListener { all = it.toObjects(type) }
-        idle()
-        return all!!
-    }
 
     private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 

@@ -47,13 +47,7 @@ class HomeTest : AppTest() {
     private fun titles(rv: RecyclerView) = rows(rv).map { it.findViewById<TextView>(R.id.tvTitle).text.toString() }
 
     /** The ids of the documents of "textdatalist" as the store holds them now. */
-    private fun storedIds(): Set<String> {
-        var ids: Set<String>? = null
-        FirebaseFirestore.getInstance().collection("textdatalist").get()
-            .addOnSuccessListener { snap -> ids = snap.toObjects(DocumentModel::class.java).map { it.id!! }.toSet() }
-        idle()
-        return ids!!
-    }
+    private fun storedIds(): Set<String> = stored("textdatalist", DocumentModel::class.java).map { it.id!! }.toSet()
 
     /** Checks that [from] opened the detail screen with [doc]'s text and model. */
     private fun assertOpenedDetail(from: Activity, doc: DocumentModel) {

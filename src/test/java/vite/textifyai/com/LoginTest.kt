@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import ca.veldavia.app.utils.SharedPref
-import com.google.firebase.firestore.FirebaseFirestore
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -101,12 +100,9 @@ class LoginTest : AppTest() {
         assertEquals("Ann Lee", user.cname)
         assertEquals("+15550001111", user.cmobile)
         assertTrue(SharedPref.getBoolean(AppUtils.PREF_IS_LOGIN))
-        var stored: UserModel? = null
-        FirebaseFirestore.getInstance().collection("user").document(user.cfirebaseUid!!).get()
-            .addOnSuccessListener { stored = it.toObject(UserModel::class.java) }
-        idle()
-        assertEquals("Ann Lee", stored!!.cname)
-        assertEquals(true, stored!!.isactive)
+        val stored = stored("user", user.cfirebaseUid!!, UserModel::class.java)!!
+        assertEquals("Ann Lee", stored.cname)
+        assertEquals(true, stored.isactive)
     }
 
     @Test

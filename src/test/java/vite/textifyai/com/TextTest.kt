@@ -7,7 +7,6 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.firestore.FirebaseFirestore
 import com.itextpdf.text.Document
 import com.itextpdf.text.Paragraph
 import com.itextpdf.text.pdf.PdfWriter
@@ -44,21 +43,7 @@ class TextTest : AppTest() {
 
     private fun row(activity: Activity, title: String) = rows(activity).first { it.findViewById<TextView>(R.id.tvTitle).text == title }
 
-    private fun stored(id: String?): DocumentModel? {
-        var model: DocumentModel? = null
-        FirebaseFirestore.getInstance().collection("textdatalist").document(id!!).get()
-            .addOnSuccessListener { model = it.toObject(DocumentModel::class.java) }
-        idle()
-        return model
-    }
-
-    private fun storedOfType(type: String): List<DocumentModel> {
-        var models = listOf<DocumentModel>()
-        FirebaseFirestore.getInstance().collection("textdatalist").whereEqualTo("type", type).get()
-            .addOnSuccessListener { models = it.toObjects(DocumentModel::class.java) }
-        idle()
-        return models
-    }
+    private fun storedOfType(type: String) = stored("textdatalist", DocumentModel::class.java).filter { it.type == type }
 
     /** Opens the row [title] of a list: the detail screen shows its text. */
     private fun open(list: Activity, title: String, text: String) {
@@ -71,7 +56,7 @@ class TextTest : AppTest() {
     private fun delete(list: Activity, document: DocumentModel) {
         click(row(list, document.title!!).findViewById(R.id.ivDelete))
         answer(DialogInterface.BUTTON_POSITIVE)
-        assertNull(stored(document.id))
+        assertNull(stored("textdatalist", document.id!!, DocumentModel::class.java))
         assertFalse(titles(list).contains(document.title))
     }
 
