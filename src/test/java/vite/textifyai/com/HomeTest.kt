@@ -16,6 +16,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import vite.textifyai.com.ui.dashboard.activity.DashBoardActivity
@@ -104,7 +105,8 @@ class HomeTest : AppTest() {
         signedIn()
         document("Oldest", "2", minutesAgo = 90)
         val docs = seedFour() + document("Newest", "3", minutesAgo = 5)
-        val home = home()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        val home = controller.get().also { idle() }
         val dashboard = home.supportFragmentManager.findFragmentById(R.id.container) as DashBoardActivity
         val view = dashboard.requireView()
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.linRecentlyAdded).visibility)
@@ -126,6 +128,14 @@ class HomeTest : AppTest() {
             click(view.findViewById(card))
             assertEquals(screen.name, opened(home))
         }
+
+        // A document added and one deleted while Home is stopped are shown, or gone, once it resumes.
+        controller.pause().stop()
+        FirebaseFirestore.getInstance().collection("textdatalist").document(docs.last().id!!).delete()
+        document("Bakery list", "2")
+        controller.restart().resume()
+        idle()
+        assertEquals(listOf("Bakery list", "Image text", "Web report", "Letter draft", "Scan documents"), titles(rv))
     }
 
     @Test

@@ -37,6 +37,11 @@ class DashBoardActivity : BaseFragment<ActivityDashBoardBinding, VMDashboard>() 
         super.onViewCreated(view, savedInstanceState)
     }
     override fun init() {
+    }
+
+    // Reloading on resume shows documents added or deleted on the screens opened from here.
+    override fun onResume() {
+        super.onResume()
 // The result arrives through the LiveData observed in apiObserve, not as a return value.
 getViewModel().getDocumentList()        ///get document list
     }
