@@ -2,15 +2,19 @@ package vite.textifyai.com
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -294,7 +298,8 @@ class FolderTest : AppTest() {
         assertEquals("image/*", gallery.intent.type)
         val picked = File(app.cacheDir, "gallery/sign.jpg").apply { parentFile!!.mkdirs() }
         picked.outputStream().use { picture("NO PARKING").compress(Bitmap.CompressFormat.JPEG, 95, it) }
-        val pickedUri = FileProvider.getUriForFile(app, app.packageName + ".provider", picked)
+        Robolectric.setupContentProvider(Gallery::class.java, "com.android.providers.media.documents")
+        val pickedUri = Uri.parse("content://com.android.providers.media.documents/document/image%3A1042")
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(pickedUri))
         idleUntil { count(screen) == "2 pages" }
 
@@ -306,6 +311,18 @@ class FolderTest : AppTest() {
             assertUploaded(it)
         }
         assertEquals("NO PARKING", openPage(screen, 0).trim())
+    }
+
+    /** The host's gallery: serves the picked picture by a document Uri with no file-name ending. */
+    class Gallery : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "image/jpeg"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, "gallery/sign.jpg"), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
     }
 
     @Test

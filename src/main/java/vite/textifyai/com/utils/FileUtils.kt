@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Environment
 import android.provider.MediaStore
+import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileOutputStream
@@ -54,7 +55,9 @@ class FileUtils {
 
         /**
          * The file behind a file Uri, or behind a content Uri: the media store's path when it
-         * gives one, else a copy of the content in the app's cache dir.
+         * gives one, else a copy of the content in the app's cache dir, named with an ending that
+         * matches the content's type (a ':' in the name becomes '_', since MimeTypeMap reads no
+         * ending from such a name).
          */
         @JvmStatic
         fun getPath(context: Context, uri: Uri?): String? {
@@ -64,8 +67,9 @@ class FileUtils {
                 val column = it.getColumnIndex(MediaStore.MediaColumns.DATA)
                 if (column >= 0 && it.moveToFirst() && !it.getString(column).isNullOrEmpty()) return it.getString(column)
             }
-            val name = uri.lastPathSegment?.substringAfterLast('/') ?: "content"
-            val copy = File(context.cacheDir, "${System.currentTimeMillis()}_$name")
+            val name = (uri.lastPathSegment?.substringAfterLast('/') ?: "content").replace(':', '_')
+            val ending = MimeTypeMap.getSingleton().getExtensionFromMimeType(context.contentResolver.getType(uri))
+            val copy = File(context.cacheDir, "${System.currentTimeMillis()}_$name" + if (ending == null || name.endsWith(".$ending")) "" else ".$ending")
             val input = context.contentResolver.openInputStream(uri) ?: return null
             input.use { source -> FileOutputStream(copy).use { source.copyTo(it) } }
             return copy.absolutePath
