@@ -160,6 +160,10 @@ class DetailTest : AppTest() {
         click(detail.findViewById(R.id.ivForward))
         assertEquals("Page 3", text(detail, R.id.tvTitle))
         assertSame(last, shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()))
+        click(detail.findViewById(R.id.ivForward))
+        click(detail.findViewById(R.id.ivBackword))
+        assertEquals("Page 2", text(detail, R.id.tvTitle))
+        assertEquals(text.substring(4000, 8000), text(detail, R.id.txtDescrption))
 
         val (_, whole) = openDetail("b".repeat(4000))
         val engine = speak()

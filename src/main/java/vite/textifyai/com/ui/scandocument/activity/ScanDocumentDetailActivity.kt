@@ -352,24 +352,23 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
             }
         }
 
-        // Skipping works only while audio is playing. The seek bar is reset because the next page
-        // brings a new duration.
+        // Skipping works only while audio is playing, and only to a page that exists. The seek bar
+        // is reset because the next page brings a new duration.
         viewBinding.ivForward.setOnClickListener {
             if (mediaPlayer?.isPlaying == true) {
-                positionTextToSpeech += 1
-                if (positionTextToSpeech < stringsSplitedArray!!.size) {
+                if (positionTextToSpeech + 1 < stringsSplitedArray!!.size) {
+                    positionTextToSpeech += 1
                     viewBinding.seekbar.progress = 0
                     playPartWiseSpeech(positionTextToSpeech)
                 }
             }
         }
 
-        // Works only while audio is playing. A page is started only when the decremented index is
-        // still 0 or more.
+        // Works only while audio is playing. The index moves back only when it stays 0 or more.
         viewBinding.ivBackword.setOnClickListener {
             if (mediaPlayer?.isPlaying == true) {
-                positionTextToSpeech -= 1
-                if (positionTextToSpeech >= 0) {
+                if (positionTextToSpeech - 1 >= 0) {
+                    positionTextToSpeech -= 1
                     playPartWiseSpeech(positionTextToSpeech)
                 }
             }
