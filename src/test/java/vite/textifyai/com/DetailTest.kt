@@ -255,6 +255,15 @@ class DetailTest : AppTest() {
         assertEquals(SplashActivity::class.java.name, opens.component!!.className)
         assertEquals("detail", opens.getStringExtra("page"))
         assertEquals("doc-7", opens.getStringExtra("id"))
+
+        // A data-only message takes its title and body from its data, and replaces the first.
+        service.onMessageReceived(RemoteMessage("server", mapOf("page" to "list", "id" to "doc-8",
+            "title" to "Scan saved", "body" to "Tap to read it"), null, null))
+        val next = shadowOf(notifications()).allNotifications.single()
+        assertEquals("Scan saved", shadowOf(next).contentTitle)
+        assertEquals("Tap to read it", shadowOf(next).contentText)
+        assertEquals("list", shadowOf(next.contentIntent).savedIntent.getStringExtra("page"))
+        assertEquals("doc-8", shadowOf(next.contentIntent).savedIntent.getStringExtra("id"))
     }
 
     @Test

@@ -11,6 +11,10 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.firebase.firestore.FirebaseFirestore
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -73,7 +77,8 @@ class HomeTest : AppTest() {
     @Test
     fun `J5 home tabs swap the fragment and recolour the tab icon and label`() {
         signedIn()
-        val home = home()
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        var home = controller.get().also { idle() }
         val theme = home.getColor(R.color.themecolor)
         val grey = home.getColor(R.color.color67697D)
         val tabs = listOf(Triple(R.id.linImport, R.id.ivImport, R.id.tvImport),
@@ -90,6 +95,10 @@ class HomeTest : AppTest() {
         assertTrue(shown() is DashBoardActivity)
         assertSelected(0)
         click(home.findViewById(R.id.linMyfiles))
+        assertTrue(shown() is MyfilesFragment)
+        assertSelected(1)
+        // Recreated, as on rotation, the screen stays on the user's tab.
+        home = controller.recreate().get().also { idle() }
         assertTrue(shown() is MyfilesFragment)
         assertSelected(1)
         click(home.findViewById(R.id.linSettings))
@@ -312,5 +321,27 @@ class HomeTest : AppTest() {
         assertEquals(View.VISIBLE, rv.visibility)
         assertEquals(View.GONE, noData.visibility)
         assertEquals(listOf("Budget", "march notes", "Scan documents"), titles(rv))
+    }
+
+    @Test
+    fun `dates keep their time and zone when parsed, and time ago counts the time elapsed`() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val utils = DateUtils()
+            val utc = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("UTC") }
+            assertEquals("2024-03-05 14:30", utils.convertDateOnly("2024-03-05 14:30"))
+            assertEquals("2024-03-05 14:30:00", utils.convertDateAndTime("2024-03-05 14:30"))
+            assertEquals("2024-03-05 09:00:00", utc.format(utils.convertDateStringToDate("2024-03-05T14:30:00+05:30")))
+            assertEquals("2024-03-05 14:30:00", utc.format(utils.convertDateStringToDate("2024-03-05T14:30:00Z")))
+            assertEquals("2024-03-05 14:30:00", utc.format(utils.convertDateStringToDate("2024-03-05T14:30:00.000Z")))
+
+            // Six days and 20 hours back nearly always lies in an earlier week or month.
+            val earlier = Date(System.currentTimeMillis() - (6 * 24 + 20) * 3_600_000L)
+            assertEquals("6 days ago", utils.getTimeAgoByDate(earlier))
+            assertEquals("6 days ago", utils.getTimeAgo(SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ENGLISH).format(earlier)))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

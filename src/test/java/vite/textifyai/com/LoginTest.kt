@@ -1,6 +1,8 @@
 package vite.textifyai.com
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.view.View
 import android.widget.EditText
 import ca.veldavia.app.utils.SharedPref
@@ -14,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import vite.textifyai.com.ui.dashboard.activity.DashBoardActivity
 import vite.textifyai.com.ui.dashboard.activity.HomeActivity
@@ -103,10 +106,18 @@ class LoginTest : AppTest() {
         val stored = stored("user", user.cfirebaseUid!!, UserModel::class.java)!!
         assertEquals("Ann Lee", stored.cname)
         assertEquals(true, stored.isactive)
+        // The password is kept only as a salted hash.
+        assertTrue(stored.cpassowrd, stored.cpassowrd!!.matches(Regex("[A-Za-z0-9+/]{22}==:[A-Za-z0-9+/]{43}=")))
     }
 
     @Test
     fun `J4 log in by phone reads the existing user`() {
+        val stranger = submitPhone("login", "", "5550007777")
+        typeCode(stranger, sentCode())
+        idle()
+        assertEquals("No account found for this number. Please sign up.", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(stranger).nextStartedActivity)
+
         typeCode(submitPhone("signup", "Bo", "5550002222").also { idle() }, sentCode())
         idle()
         val uid = SharedPref.user!!.cfirebaseUid
@@ -142,5 +153,23 @@ class LoginTest : AppTest() {
         assertEquals("The verification code is invalid.", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(otp).nextStartedActivity)
         assertFalse(SharedPref.getBoolean(AppUtils.PREF_IS_LOGIN))
+    }
+
+    @Test
+    fun `setting first play leaves the login flag alone`() {
+        SharedPref.setUserLoggedIn(true)
+        SharedPref.setFirstPlay(false)
+        assertTrue(SharedPref.isUserLoggedIn())
+        assertFalse(SharedPref.isFirstPlay())
+    }
+
+    @Test
+    fun `a device without a mobile radio is connected through its Wi-Fi`() {
+        val screen = launch(OnBoardActivity::class.java)
+        val manager = shadowOf(screen.getSystemService(ConnectivityManager::class.java))
+        manager.setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null)
+        manager.setNetworkInfo(ConnectivityManager.TYPE_WIFI, ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+            ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        assertTrue(screen.isConnected())
     }
 }

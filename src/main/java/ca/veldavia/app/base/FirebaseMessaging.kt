@@ -51,13 +51,13 @@ class FirebaseMessaging : FirebaseMessagingService() {
         intent.putExtra("id", messageBody.data["id"].toString())
 
 
-        // Request code 0 with no update flag means every notification shares one PendingIntent
-        // slot, so the extras of an older one may be reused.
+        // Every notification shares request code 0, one PendingIntent slot; the update flag puts
+        // this message's extras into it.
         val pendingIntent = PendingIntent.getActivity(
             this,
             0,
             intent,
-            PendingIntent.FLAG_IMMUTABLE
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val channelId = "fcm_default_channel"
@@ -67,8 +67,9 @@ class FirebaseMessaging : FirebaseMessagingService() {
             .setSmallIcon(R.mipmap.ic_launcher_round)
             .setLargeIcon(BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher_round))
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
-            .setContentTitle(messageBody.notification?.title)
-            .setContentText(messageBody.notification?.body)
+            // A data-only message carries its title and body among its data.
+            .setContentTitle(messageBody.notification?.title ?: messageBody.data["title"])
+            .setContentText(messageBody.notification?.body ?: messageBody.data["body"])
             .setAutoCancel(true)
             .setSound(defaultSoundUri)
             .setDefaults(Notification.DEFAULT_ALL)

@@ -20,6 +20,7 @@ object SharedPref {
     private const val TV_CONFIG_DATA = "tv_config_data"
 
     private const val IS_USER_LOGIN = "is_user_logged_in"
+    private const val IS_FIRST_PLAY = "is_first_play"
     private const val USER_TYPE = "user_type"
     private const val IS_USB_GRANTED = "is_usb_granted"
 
@@ -163,15 +164,14 @@ object SharedPref {
     }
 
     /**
-     * Shares the IS_USER_LOGIN key with the login flag, so setFirstPlay and setUserLoggedIn
-     * overwrite each other.
+     * Kept under its own key, apart from the login flag.
      */
     fun isFirstPlay(): Boolean {
-        return get(IS_USER_LOGIN, false)
+        return get(IS_FIRST_PLAY, false)
     }
 
     fun setFirstPlay(firstPlay: Boolean) {
-        save(IS_USER_LOGIN, firstPlay)
+        save(IS_FIRST_PLAY, firstPlay)
     }
 
     fun getCurLoginUserType(): String {

@@ -186,19 +186,20 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         val connectivityManager =
             getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        val mobile: NetworkInfo =
-            connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)!!
+        // Null on a device without that radio, such as a Wi-Fi-only tablet.
+        val mobile: NetworkInfo? =
+            connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)
 
         // Mobile is checked first; Wi-Fi is only consulted when mobile is not connected, and the
         // result is also kept in the connected field.
-        if (mobile.state == NetworkInfo.State.CONNECTED) {
+        if (mobile?.state == NetworkInfo.State.CONNECTED) {
             connected = true
         } else {
 
-            val wifi: NetworkInfo =
-                connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)!!
+            val wifi: NetworkInfo? =
+                connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI)
 
-            if (wifi.state == NetworkInfo.State.CONNECTED) {
+            if (wifi?.state == NetworkInfo.State.CONNECTED) {
                 connected = true
             } else {
                 connected = false

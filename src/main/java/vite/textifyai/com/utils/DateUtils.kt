@@ -5,11 +5,11 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.time.LocalDateTime
 import java.time.ZoneId
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import org.joda.time.DateTime
 import org.joda.time.Days
+import org.joda.time.Period
 
 class DateUtils {
 
@@ -27,15 +27,15 @@ class DateUtils {
     val DATE_FORMAT_9 = "h:mm a dd MMMM yyyy"
     val DATE_FORMAT_10 = "K:mm a, z"
     val DATE_FORMAT_11 = "hh 'o''clock' a, zzzz"
-    val DATE_FORMAT_12 = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+    val DATE_FORMAT_12 = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
     val DATE_FORMAT_13 = "E, dd MMM yyyy HH:mm:ss z"
     val DATE_FORMAT_14 = "yyyy.MM.dd G 'at' HH:mm:ss z"
     val DATE_FORMAT_15 = "yyyyy.MMMMM.dd GGG hh:mm aaa"
     val DATE_FORMAT_16 = "EEE, dd MMM yyyy HH:mm"
     val DATE_FORMAT_17 = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
     val DATE_FORMAT_18 = "yyyy-MM-dd'T'HH:mm:ss.SSSXXX"
-    val DATE_FORMAT_19 = "yyyy-MM-dd'T'HH:mm:ss'Z'"
-    val DATE_FORMAT_20 = "yyyy-MM-dd'T'HH:mm:ss+ss:ss"
+    val DATE_FORMAT_19 = "yyyy-MM-dd'T'HH:mm:ssXXX"
+    val DATE_FORMAT_20 = "yyyy-MM-dd'T'HH:mm:ssXX"
     val DATE_FORMAT_21 = "yyyy-MM-dd'T'HH:mm:ss"
     val DATE_FORMAT_22 = "HH:mm:ss"
     val DATE_FORMAT_23 = "HH:mm"
@@ -45,7 +45,8 @@ class DateUtils {
     val DATE_FORMAT_27 = "yyyy-MM-dd hh:mm"
 
 
-    // Tried in order; the first one that parses the input is used.
+    // Tried in order; the first one that parses the input is used. A pattern that parses only the
+    // start of the input also counts, so a longer pattern comes before its own prefix.
     private val possibleFormats = arrayOf(
         DATE_FORMAT_1,
         DATE_FORMAT_2,
@@ -67,10 +68,10 @@ class DateUtils {
         DATE_FORMAT_25,
         DATE_FORMAT_24,
         DATE_FORMAT_22,
-        DATE_FORMAT_3,
         DATE_FORMAT_23,
         DATE_FORMAT_26,
-        DATE_FORMAT_27
+        DATE_FORMAT_27,
+        DATE_FORMAT_3
     )
 
     /**
@@ -252,74 +253,54 @@ class DateUtils {
         var output = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
         val oneWayTripDate = output.parse(date1) // parse input
 
-        var instance = Calendar.getInstance()
-        instance.setTime(oneWayTripDate!!)
-        val pastYear = instance.get(Calendar.YEAR).toLong()
-        // Calendar.MONTH is zero-based, so +1 gives 1 to 12; only differences are used, so the
-        // shift does not change the result.
-        val pastMonth = instance.get(Calendar.MONTH).toLong() + 1
-        val pastWeek = instance.get(Calendar.WEEK_OF_MONTH).toLong()
-        val pastDay = instance.get(Calendar.DAY_OF_MONTH).toLong()
-        val pastHour = instance.get(Calendar.HOUR_OF_DAY).toLong()
-        val pastMinute = instance.get(Calendar.MINUTE).toLong()
-        val pastSecond = instance.get(Calendar.SECOND).toLong()
-
-        instance = Calendar.getInstance()
-        val currentYear = instance.get(Calendar.YEAR).toLong()
-        val currentMonth = instance.get(Calendar.MONTH).toLong() + 1
-        val currentWeek = instance.get(Calendar.WEEK_OF_MONTH).toLong()
-        val currentDay = instance.get(Calendar.DAY_OF_MONTH).toLong()
-        val currentHour = instance.get(Calendar.HOUR_OF_DAY).toLong()
-        val currentMinute = instance.get(Calendar.MINUTE).toLong()
-        val currentSecond = instance.get(Calendar.SECOND).toLong()
-        // Fields are compared one at a time from year down, and the first field where the past
-        // value is smaller decides the text. The count is that field's difference alone, so
-        // 2023-12-31 23:00 against 2024-01-01 00:10 reads "1 year ago". A past field larger than
-        // the current one falls through to the next field.
-        if (pastYear < currentYear) {
-            val diff = currentYear - pastYear
+        // The time elapsed since then, in whole years, months, weeks, days, hours, minutes and
+        // seconds; the largest unit that is not zero decides the text, so 2023-12-31 23:00
+        // against 2024-01-01 00:10 reads "1 hour ago".
+        val elapsed = Period(DateTime(oneWayTripDate!!), DateTime())
+        if (elapsed.years > 0) {
+            val diff = elapsed.years.toLong()
             return if (diff == 1L)
                 diff.toString() + " year ago"
             else
                 diff.toString() + " years ago"
-        } else if (pastMonth < currentMonth) {
-            val diff = currentMonth - pastMonth
+        } else if (elapsed.months > 0) {
+            val diff = elapsed.months.toLong()
             return if (diff == 1L)
                 diff.toString() + " month ago"
             else
                 diff.toString() + " months ago"
-        } else if (pastWeek < currentWeek) {
-            val diff = currentWeek - pastWeek
+        } else if (elapsed.weeks > 0) {
+            val diff = elapsed.weeks.toLong()
             return if (diff == 1L)
                 diff.toString() + " week ago"
             else
                 diff.toString() + " weeks ago"
-        } else if (pastDay < currentDay) {
-            val diff = currentDay - pastDay
+        } else if (elapsed.days > 0) {
+            val diff = elapsed.days.toLong()
             return if (diff == 1L)
                 diff.toString() + " day ago"
             else
                 diff.toString() + " days ago"
-        } else if (pastHour < currentHour) {
-            val diff = currentHour - pastHour
+        } else if (elapsed.hours > 0) {
+            val diff = elapsed.hours.toLong()
             return if (diff == 1L)
                 diff.toString() + " hour ago"
             else
                 diff.toString() + " hours ago"
-        } else if (pastMinute < currentMinute) {
-            val diff = currentMinute - pastMinute
+        } else if (elapsed.minutes > 0) {
+            val diff = elapsed.minutes.toLong()
             return if (diff == 1L)
                 diff.toString() + " minute ago"
             else
                 diff.toString() + " minutes ago"
-        } else if (pastSecond < currentSecond) {
-            val diff = currentSecond - pastSecond
+        } else if (elapsed.seconds > 0) {
+            val diff = elapsed.seconds.toLong()
             return if (diff == 1L)
                 diff.toString() + " second ago"
             else
                 diff.toString() + " seconds ago"
         }
-        // Reached when no field of the past time is smaller, including times in the future.
+        // Reached when under a second has passed, or for times in the future.
         return "a moment ago"
     }
 
@@ -410,71 +391,52 @@ class DateUtils {
     }
 
     /**
-     * Same field-by-field comparison as getTimeAgo, but takes a Date directly; a null date throws
+     * Same elapsed-time text as getTimeAgo, but takes a Date directly; a null date throws
      * NullPointerException at the !! below.
      */
     fun getTimeAgoByDate(date1: Date?): String {
 
-        var instance = Calendar.getInstance()
-        instance.setTime(date1!!)
-        val pastYear = instance.get(Calendar.YEAR).toLong()
-        // Month stays zero-based here; both sides use the same base, so differences match
-        // getTimeAgo.
-        val pastMonth = instance.get(Calendar.MONTH).toLong()
-        val pastWeek = instance.get(Calendar.WEEK_OF_MONTH).toLong()
-        val pastDay = instance.get(Calendar.DAY_OF_MONTH).toLong()
-        val pastHour = instance.get(Calendar.HOUR_OF_DAY).toLong()
-        val pastMinute = instance.get(Calendar.MINUTE).toLong()
-        val pastSecond = instance.get(Calendar.SECOND).toLong()
-
-        instance = Calendar.getInstance()
-        val currentYear = instance.get(Calendar.YEAR).toLong()
-        val currentMonth = instance.get(Calendar.MONTH).toLong()
-        val currentWeek = instance.get(Calendar.WEEK_OF_MONTH).toLong()
-        val currentDay = instance.get(Calendar.DAY_OF_MONTH).toLong()
-        val currentHour = instance.get(Calendar.HOUR_OF_DAY).toLong()
-        val currentMinute = instance.get(Calendar.MINUTE).toLong()
-        val currentSecond = instance.get(Calendar.SECOND).toLong()
-        if (pastYear < currentYear) {
-            val diff = currentYear - pastYear
+        val elapsed = Period(DateTime(date1!!), DateTime())
+        if (elapsed.years > 0) {
+            val diff = elapsed.years.toLong()
             return if (diff == 1L)
                 diff.toString() + " year ago"
             else
                 diff.toString() + " years ago"
-        } else if (pastMonth < currentMonth) {
-            val diff = currentMonth - pastMonth
+        } else if (elapsed.months > 0) {
+            val diff = elapsed.months.toLong()
             return if (diff == 1L)
                 diff.toString() + " month ago"
             else
                 diff.toString() + " months ago"
 
 
-        } else if (pastWeek < currentWeek) {
-            val diff = currentWeek - pastWeek
+        } else if (elapsed.weeks > 0) {
+            val diff = elapsed.weeks.toLong()
             return if (diff == 1L)
                 diff.toString() + " week ago"
             else
                 diff.toString() + " weeks ago"
-        } else if (pastDay < currentDay) {
-            val diff = currentDay - pastDay
+        } else if (elapsed.days > 0) {
+            val diff = elapsed.days.toLong()
             return if (diff == 1L)
                 diff.toString() + " day ago"
             else
                 diff.toString() + " days ago"
-        } else if (pastHour < currentHour) {
-            val diff = currentHour - pastHour
+        } else if (elapsed.hours > 0) {
+            val diff = elapsed.hours.toLong()
             return if (diff == 1L)
                 diff.toString() + " hour ago"
             else
                 diff.toString() + " hours ago"
-        } else if (pastMinute < currentMinute) {
-            val diff = currentMinute - pastMinute
+        } else if (elapsed.minutes > 0) {
+            val diff = elapsed.minutes.toLong()
             return if (diff == 1L)
                 diff.toString() + " minute ago"
             else
                 diff.toString() + " minutes ago"
-        } else if (pastSecond < currentSecond) {
-            val diff = currentSecond - pastSecond
+        } else if (elapsed.seconds > 0) {
+            val diff = elapsed.seconds.toLong()
             return if (diff == 1L)
                 diff.toString() + " second ago"
             else

@@ -62,9 +62,13 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, VMHome>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // This runs on every creation, including after rotation, so a new dashboard replaces any
-        // restored one.
-        loadFragment(DashBoardActivity(), "DashboardFragment")
+        // A fresh start loads the dashboard. After recreation, as on rotation, the restored tab
+        // stays: a restored dashboard is kept, any other tab is selected again through its click.
+        when (supportFragmentManager.findFragmentById(R.id.container)) {
+            null -> loadFragment(DashBoardActivity(), "DashboardFragment")
+            is MyfilesFragment -> viewBinding.linMyfiles.performClick()
+            is SettingsActivity -> viewBinding.linSettings.performClick()
+        }
     }
 
     override fun init() {

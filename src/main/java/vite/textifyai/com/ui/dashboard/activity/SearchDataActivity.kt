@@ -123,15 +123,21 @@ class SearchDataActivity : BaseActivity<ActivitySearchDataBinding, VMMyfiles>(),
         super.onCreate(savedInstanceState)
     }
 
+    /**
+     * One filter for the screen: its one worker thread drops a query that a newer one replaces, so
+     * results publish in the order typed.
+     */
+    private var searchFilter: Filter? = null
+
     override fun getFilter(): Filter {
-        return object : Filter() {
+        return searchFilter ?: object : Filter() {
             /**
-             * Runs on the Filter worker thread and writes documentlistFilter there; publishResults
-             * overwrites it on the main thread.
+             * Runs on the Filter worker thread; only publishResults, on the main thread, sets
+             * documentlistFilter.
              */
             protected override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val keyword = charSequence.toString()
-                documentlistFilter =
+                val filtered =
                     if (keyword.isEmpty()) {
                         documentlist
                     } else {
@@ -152,7 +158,7 @@ class SearchDataActivity : BaseActivity<ActivitySearchDataBinding, VMMyfiles>(),
                         filteredList
                     }
                 val filterResults = FilterResults()
-                filterResults.values = documentlistFilter
+                filterResults.values = filtered
                 return filterResults
             }
 
@@ -171,7 +177,7 @@ class SearchDataActivity : BaseActivity<ActivitySearchDataBinding, VMMyfiles>(),
                     viewModel.isNoDataFound.set(true)
                 }
             }
-        }
+        }.also { searchFilter = it }
     }
 
 }

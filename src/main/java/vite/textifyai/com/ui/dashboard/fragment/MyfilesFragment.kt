@@ -148,7 +148,7 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
         dialogRenameDoc.setCancelable(true)
         dialogRenameDoc.setCanceledOnTouchOutside(true)
 
-        activity?.window?.setGravity(Gravity.BOTTOM)
+        dialogRenameDoc.window!!.setGravity(Gravity.BOTTOM)
         dialogRenameDoc.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // findViewById on the dialog returns null if the layout lacks an id, hence the safe calls
@@ -261,6 +261,7 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
         params.height = WindowManager.LayoutParams.MATCH_PARENT
         params.gravity = Gravity.BOTTOM
         params.windowAnimations = R.style.DialogAnimation
+        dialogRenameDoc.window!!.attributes = params
         dialogRenameDoc.show()
 
     }

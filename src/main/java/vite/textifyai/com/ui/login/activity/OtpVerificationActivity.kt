@@ -160,9 +160,8 @@ class OtpVerificationActivity : BaseActivity<ActivityOtpVerficationBinding, VMGe
         viewModel.userDataSignIn.observe(this) {
             if (it != null) {
                 val intent = Intent(this, HomeActivity::class.java)
-                // CLEAR_TASK is ignored without FLAG_ACTIVITY_NEW_TASK, so the back stack may not
-                // be cleared; finish() still removes this screen.
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                // CLEAR_TASK with NEW_TASK clears the sign-in screens from the back stack.
+                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
                 startActivity(intent)
                 finish()
             }
@@ -172,7 +171,7 @@ class OtpVerificationActivity : BaseActivity<ActivityOtpVerficationBinding, VMGe
     val mCallBack: PhoneAuthProvider.OnVerificationStateChangedCallbacks =
         object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
             // Fires on auto-retrieval or instant verification; smsCode is null for instant
-            // verification, and then nothing happens here.
+            // verification, and then the credential signs in as it is.
             override fun onVerificationCompleted(phoneAuthCredential: PhoneAuthCredential) {
                 val otpCode = phoneAuthCredential.smsCode
                 if (otpCode != null) {
@@ -185,6 +184,8 @@ class OtpVerificationActivity : BaseActivity<ActivityOtpVerficationBinding, VMGe
                     viewBinding.otpEditBox5.setText(otpCode[4].toString())
                     viewBinding.otpEditBox6.setText(otpCode[5].toString())
                     verifyCode(otpCode)
+                } else {
+                    viewModel.isValidate(phoneAuthCredential)
                 }
             }
 

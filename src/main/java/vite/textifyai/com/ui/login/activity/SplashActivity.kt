@@ -16,6 +16,9 @@ import vite.textifyai.com.utils.AppUtils
  * Waits 1.5 seconds, then opens HomeActivity if the login flag is set, otherwise OnBoardActivity.
  */
 class SplashActivity : BaseActivity<ActivitySplashBinding, VMSplash>() {
+    // Handler() with no Looper binds to the main thread's looper, as the activity is made there.
+    private val handler = Handler()
+
     override fun getViewModel(): VMSplash =
         ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMSplash::class.java)
 
@@ -26,9 +29,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, VMSplash>() {
         super.onCreate(savedInstanceState)
         // The layout is set again here on top of whatever the base class inflates from layoutId.
         setContentView(R.layout.activity_splash)
-        // Handler() with no Looper binds to the main thread's looper because onCreate runs there;
-        // if the activity closes first, the callback still runs.
-        Handler().postDelayed({
+        // Removed in onDestroy, so a splash that closes first opens nothing.
+        handler.postDelayed({
             if (SharedPref.getInstance(this)!!.getBoolean(AppUtils.PREF_IS_LOGIN)) {
                 val intent = Intent(this, HomeActivity::class.java)
                 // firebaseid and pageid are forwarded as the "id" and "page" extras on both paths.
@@ -48,6 +50,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, VMSplash>() {
                 finish()
             }
         }, 1500)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
     }
 
     override fun init() {

@@ -1,6 +1,7 @@
 package vite.textifyai.com.ui.login.viewmodel
 
 import android.app.Application
+import android.util.Base64
 import android.util.Log
 
 import androidx.databinding.ObservableField
@@ -18,7 +19,10 @@ import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.storage.FirebaseStorage
 import com.google.firebase.storage.StorageReference
 
+import java.security.SecureRandom
 import java.util.Date
+import javax.crypto.SecretKeyFactory
+import javax.crypto.spec.PBEKeySpec
 
 import vite.textifyai.com.base.BaseViewModel
 import vite.textifyai.com.ui.login.model.UserModel
@@ -78,7 +82,11 @@ class VMGenerateOtp(application: Application) : BaseViewModel(application) {
 
 
                 if (task.isSuccessful) {
-                    val user: UserModel = task.result.toObject(UserModel::class.java)!!
+                    // A uid with no profile document (never signed up) reads as null.
+                    val user: UserModel = task.result.toObject(UserModel::class.java) ?: run {
+                        showToast("No account found for this number. Please sign up.")
+                        return@addOnCompleteListener
+                    }
                     SharedPref.getInstance(getApplication())?.saveUser(user)
                     SharedPref.getInstance(getApplication())?.saveBoolean(AppUtils.PREF_IS_LOGIN, true)
                     userDataSignIn.value = user
@@ -87,6 +95,14 @@ class VMGenerateOtp(application: Application) : BaseViewModel(application) {
                     showToast("" + task.exception?.message)
                 }
             }
+    }
+
+    /** The password's stored form: a random salt and its PBKDF2 hash, both Base64, as "salt:hash". */
+    private fun hashPassword(password: String): String {
+        val salt = ByteArray(16).also { SecureRandom().nextBytes(it) }
+        val hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+            .generateSecret(PBEKeySpec(password.toCharArray(), salt, 100000, 256)).encoded
+        return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP)
     }
 
     private fun signInWithCredential(credential: PhoneAuthCredential) {
@@ -103,7 +119,7 @@ class VMGenerateOtp(application: Application) : BaseViewModel(application) {
                             user!!.uid,
                             tsTemp,
                             email.get().toString(),
-                            password.get().toString(),
+                            hashPassword(password.get().toString()),
                             firstName.get().toString(),
                             phoneNumber.get().toString(),
                             aboutyou.get().toString(),
@@ -120,6 +136,7 @@ class VMGenerateOtp(application: Application) : BaseViewModel(application) {
                                 showToast("Sign-up successfully.")
                                 getuserData()
                             }
+                            .addOnFailureListener { showToast("" + it.message) }
                     } else if (logintype.get() == "login") {
                         userID.set(user!!.uid)
                         getuserData()
