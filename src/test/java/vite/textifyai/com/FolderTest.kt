@@ -285,6 +285,8 @@ class FolderTest : AppTest() {
         val signs = folder("Signs", "4")
         grantCameraAndStorage()
         val screen = launch(ImageToTextFolderItemActivity::class.java, Intent().putExtra("folderData", signs))
+        // Glide's copy of the photo comes only after the text: the page gets the photo all the same.
+        Glide.with(screen).pauseRequests()
 
         click(screen.findViewById(R.id.ivTakeCamera))
         answer(DialogInterface.BUTTON_POSITIVE)
@@ -311,6 +313,9 @@ class FolderTest : AppTest() {
             assertUploaded(it)
         }
         assertEquals("NO PARKING", openPage(screen, 0).trim())
+
+        screen.viewModel.setSelectedFileUri(Intent().setData(Uri.fromFile(File(app.cacheDir, "notes.unknowntype"))))
+        assertNull(screen.viewModel.selectedFile)
     }
 
     /** The host's gallery: serves the picked picture by a document Uri with no file-name ending. */

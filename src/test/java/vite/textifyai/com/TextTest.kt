@@ -117,8 +117,11 @@ class TextTest : AppTest() {
         val edturl = add.findViewById<EditText>(R.id.edturl)
         edturl.setText(url)
         edturl.onEditorAction(EditorInfo.IME_ACTION_DONE)
-        idle()
-        val text = add.findViewById<EditText>(R.id.edtEnterText).text.toString()
+        // The PDF is read off the UI thread: Done returns before its text is in.
+        val field = add.findViewById<EditText>(R.id.edtEnterText)
+        assertEquals("", field.text.toString())
+        idleUntil { field.text.isNotEmpty() }
+        val text = field.text.toString()
         assertTrue(text, text.contains("Alpha page words") && text.contains("Bravo page words"))
         assertEquals(text, add.viewModel.documentText.get())
         add.findViewById<EditText>(R.id.edtTitle).setText("Report")

@@ -158,6 +158,7 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
             if (it != null) {
                 if (mFileTemp != null) {
                     viewModel.setCaptureImage(mFileTemp, it.id.toString())
+                    mFileTemp = null
                 } else viewModel.getDocumentList()
             }
         }
@@ -192,6 +193,8 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
             Log.d("userImagePath", userImagePath)
             // An empty path means no capture target was prepared, so nothing is processed.
             if (userImagePath.isNotEmpty()) {
+                // The camera's photo is this capture's image until Glide's copy replaces it.
+                mFileTemp = File(userImagePath)
                 val fu: FileUtils = FileUtils.getInstance()
                 val outputFileUri: Uri = fu.convertFileToURI(this, File(userImagePath))
                 try {
@@ -228,8 +231,8 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
                     e.printStackTrace()
                 }
                 // Recognition runs on the camera file URI right away, without waiting for Glide;
-                // mFileTemp may still hold the earlier file when the document is added, since
-                // onResourceReady reassigns it later.
+                // mFileTemp already holds this capture, and onResourceReady may later replace it
+                // with its copy.
                 firebaseVisionImageFromFile(outputFileUri)
             }
         }
@@ -251,8 +254,7 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
         dialogCustom.setContentView(R.layout.dialog_scan_document_option)
         dialogCustom.setCancelable(true)
         dialogCustom.setCanceledOnTouchOutside(true)
-        // This sets gravity on the activity's window, not the dialog's.
-        window.setGravity(Gravity.BOTTOM)
+        dialogCustom.window!!.setGravity(Gravity.BOTTOM)
         dialogCustom.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val tvTitle = dialogCustom.findViewById<TextView>(R.id.tvTitle)
         val linSharedoc = dialogCustom.findViewById<LinearLayout>(R.id.linSharedoc)
@@ -272,14 +274,14 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
             dialogCustom.dismiss()
         }
 
-        // These layout params are filled in but never applied to the dialog window, so they have
-        // no effect on size or animation.
+        // These layout params set the dialog window's size, gravity and animation.
         val lp = WindowManager.LayoutParams()
         lp.copyFrom(dialogCustom.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
         lp.gravity = Gravity.BOTTOM
         lp.windowAnimations = R.style.DialogAnimation
+        dialogCustom.window!!.attributes = lp
         dialogCustom.show()
     }
 
@@ -289,7 +291,7 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
         dialogRenameDoc.setContentView(R.layout.dialog_rename_document)
         dialogRenameDoc.setCancelable(true)
         dialogRenameDoc.setCanceledOnTouchOutside(true)
-        window.setGravity(Gravity.BOTTOM)
+        dialogRenameDoc.window!!.setGravity(Gravity.BOTTOM)
         dialogRenameDoc.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val tvTitle = dialogRenameDoc.findViewById<TextView>(R.id.tvTitle)
         val edtDocumentName = dialogRenameDoc.findViewById<EditText>(R.id.edtDocumentName)
@@ -302,6 +304,7 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
         lp.gravity = Gravity.BOTTOM
         lp.windowAnimations = R.style.DialogAnimation
+        dialogRenameDoc.window!!.attributes = lp
         dialogRenameDoc.show()
     }
 
@@ -311,7 +314,7 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
         dialogChooseFileImage.setContentView(R.layout.dialog_choos_file_image)
         dialogChooseFileImage.setCancelable(true)
         dialogChooseFileImage.setCanceledOnTouchOutside(true)
-        window.setGravity(Gravity.BOTTOM)
+        dialogChooseFileImage.window!!.setGravity(Gravity.BOTTOM)
         dialogChooseFileImage.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val tvTitle = dialogChooseFileImage.findViewById<TextView>(R.id.tvTitle)
         val rvChooseImage = dialogChooseFileImage.findViewById<RecyclerView>(R.id.rvChooseImage)
@@ -330,6 +333,7 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
         lp.gravity = Gravity.BOTTOM
         lp.windowAnimations = R.style.DialogAnimation
+        dialogChooseFileImage.window!!.attributes = lp
         dialogChooseFileImage.show()
     }
 

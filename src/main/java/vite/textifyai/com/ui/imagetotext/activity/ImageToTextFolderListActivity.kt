@@ -126,9 +126,7 @@ class ImageToTextFolderListActivity :
         dialogChooseFileImage.setCancelable(true)
         dialogChooseFileImage.setCanceledOnTouchOutside(true)
 
-        // This sets gravity on the activity's window, not the dialog's; the dialog's own gravity
-        // is only set on lp further down.
-        getWindow().setGravity(Gravity.BOTTOM)
+        dialogChooseFileImage.window!!.setGravity(Gravity.BOTTOM)
         dialogChooseFileImage.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Clears any name left from a previous dialog, since the view model outlives each dialog
         // instance.
@@ -186,14 +184,15 @@ class ImageToTextFolderListActivity :
             }
         }
 
-        // lp is filled from the dialog's attributes but never applied back to the window, so these
-        // width, height, gravity and animation values do not reach the dialog.
+        // lp is filled from the dialog's attributes and applied back to its window, with this
+        // width, height, gravity and animation.
         val lp = WindowManager.LayoutParams()
         lp.copyFrom(dialogChooseFileImage.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
         lp.gravity = Gravity.BOTTOM
         lp.windowAnimations = R.style.DialogAnimation
+        dialogChooseFileImage.window!!.attributes = lp
         dialogChooseFileImage.show()
     }
 

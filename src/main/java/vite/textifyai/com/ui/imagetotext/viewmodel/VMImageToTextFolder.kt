@@ -99,12 +99,16 @@ class VMImageToTextFolder(application: Application) : BaseViewModel(application)
             "4"
         )
 
-        // Only success is handled; on failure the loader is never dismissed and nothing is posted.
+        // On failure the loader is dismissed and the error shown; nothing is posted.
         folderlistCollectionReference!!.document(folderid)
             .set(folderModel)
             .addOnSuccessListener { aVoid: Void? ->
                 dismissLoading()
                 addfolderModelData.value = folderModel
+            }
+            .addOnFailureListener {
+                dismissLoading()
+                showToast("" + it.message)
             }
 
     }

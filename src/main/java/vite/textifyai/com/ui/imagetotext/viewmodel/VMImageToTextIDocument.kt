@@ -138,11 +138,12 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
             OnSuccessListener<Void> { aVoid: Void? ->
                 dismissLoading()
                 // Posted only after the write succeeds; on failure the loading indicator is
-                // dismissed and nothing is posted.
+                // dismissed, the error shown and nothing is posted.
                 addDocumentModelData.setValue(flfolderdata)
             }).addOnFailureListener(
             OnFailureListener { obj: Exception ->
                 dismissLoading()
+                showToast("" + obj.message)
             })
     }
 
@@ -158,8 +159,8 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
                 riversRef.putFile(Uri.fromFile(selectedFile))
             uploadTask.addOnSuccessListener {
                 // The loading indicator is dismissed once the bytes are stored, before the
-                // download URL is resolved. If that URL lookup fails, the Firestore image field is
-                // never updated.
+                // download URL is resolved. If that URL lookup fails, the error is shown and the
+                // Firestore image field is not updated.
                 dismissLoading()
                 val urlTask = it.storage.downloadUrl
                 urlTask.addOnSuccessListener { downloadUrl ->
@@ -169,6 +170,7 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
                     // document stores a fetchable URL rather than a storage path.
                     updateImage(documentId)
                 }.addOnFailureListener {
+                    showToast("" + it.message)
                 }
             }.addOnFailureListener {
                 dismissLoading()
@@ -196,15 +198,16 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
 
     fun setSelectedFileUri(data: Intent) {
 
-        // Exceptions are logged and swallowed, which leaves selectedFile and mimeType as they were
-        // before the call.
+        // Exceptions are logged and swallowed; selectedFile is then cleared, so no earlier file
+        // is uploaded in place of this one.
         try {
             val fileUri = data.data
             val strMyImagePath = FileUtils.getPath(getApplication<Application>(), fileUri)
             mimeType = getMimeType(strMyImagePath)!!
             selectedFile = File(strMyImagePath);
         } catch (ex: Exception) {
-            Log.e("Error", ex.message!!)
+            Log.e("Error", "" + ex.message)
+            selectedFile = null
         }
     }
 

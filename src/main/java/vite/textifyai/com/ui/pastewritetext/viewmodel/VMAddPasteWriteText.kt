@@ -80,14 +80,14 @@ class VMAddPasteWriteText(application: Application) :
 
 
         // Observers only hear about a successful save; on failure the loading indicator is
-        // dismissed and nothing is posted.
+        // dismissed, the error shown and nothing is posted.
         folderlistCollectionReference!!.document(groupref123.id).set(document).addOnSuccessListener {
             dismissLoading()
             addDocumentModelData.value = document
 
         }.addOnFailureListener {
             dismissLoading()
-
+            showToast("" + it.message)
         }
     }
 

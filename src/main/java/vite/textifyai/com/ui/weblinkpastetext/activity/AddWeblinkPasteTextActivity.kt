@@ -1,7 +1,6 @@
 package vite.textifyai.com.ui.weblinkpastetext.activity
 
 import android.os.Bundle
-import android.os.StrictMode
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -37,9 +36,6 @@ class AddWeblinkPasteTextActivity : BaseActivity<ActivityAddWeblinkPasteTextBind
                     // ".PDF" is rejected. A link ending in ".pdf" that does not serve a PDF fails
                     // inside extractData.
                     if (getExt(viewBinding.edturl.text.toString()) == true) {
-                        // The PDF is downloaded on the UI thread, so network checks are lifted
-                        val policy: StrictMode.ThreadPolicy = StrictMode.ThreadPolicy.Builder().permitAll().build()
-                        StrictMode.setThreadPolicy(policy)
                         extractData()
                     } else {
                         getViewModel().showToast("Please enter pdf extension url.")
@@ -75,31 +71,46 @@ class AddWeblinkPasteTextActivity : BaseActivity<ActivityAddWeblinkPasteTextBind
     }
 
     private fun extractData() {
-        try {
-            var parsedText = ""
-            // This opens the URL and reads the whole PDF on the calling thread, which is the UI
-            // thread here. Any failure to fetch or parse ends up in the catch below, and the
-            // fields are left unchanged.
-            val reader = PdfReader(URL(viewBinding.edturl.text.toString()))
-            val n = reader.numberOfPages
+        val url = viewBinding.edturl.text.toString()
+        getViewModel().showLoading("")
+        // The URL is opened and the whole PDF read on a worker thread, off the UI thread; the
+        // result reaches the views on the UI thread. Any failure to fetch or parse ends up in the
+        // catch below: the fields are left unchanged and the user is told.
+        Thread {
+            try {
+                var parsedText = ""
+                val reader = PdfReader(URL(url))
+                try {
+                    val n = reader.numberOfPages
 
-            for (i in 0 until n) {
-                // Each page's text is trimmed of whitespace and control characters, then added
-                // after the text so far. The page number is i + 1 because PdfTextExtractor counts
-                // pages from 1.
-                parsedText = """
+                    for (i in 0 until n) {
+                        // Each page's text is trimmed of whitespace and control characters, then
+                        // added after the text so far. The page number is i + 1 because
+                        // PdfTextExtractor counts pages from 1.
+                        // The raw string's lines keep their columns: they are part of the text.
+                        parsedText = """
                  ${parsedText}${PdfTextExtractor.getTextFromPage(reader, i + 1).trim { it <= ' ' }}
                   
                  """.trimIndent() //Extracting the content from a particular page.
+                    }
+                } finally {
+                    reader.close()
+                }
+                runOnUiThread {
+                    getViewModel().dismissLoading()
+                    viewBinding.edtEnterText.setText(parsedText)
+                    // The view model gets the same text as the edit field, so the submit button
+                    // sees the extracted text.
+                    getViewModel().documentText.set(parsedText)
+                }
+            } catch (e: java.lang.Exception) {
+                e.printStackTrace()
+                runOnUiThread {
+                    getViewModel().dismissLoading()
+                    getViewModel().showToast("Could not read a PDF from this link.")
+                }
             }
-            viewBinding.edtEnterText.setText(parsedText)
-            // The view model gets the same text as the edit field, so the submit button sees the
-            // extracted text.
-            getViewModel().documentText.set(parsedText)
-            reader.close()
-        } catch (e: java.lang.Exception) {
-            e.printStackTrace()
-        }
+        }.start()
     }
 
     fun getExt(filePath: String): Boolean {

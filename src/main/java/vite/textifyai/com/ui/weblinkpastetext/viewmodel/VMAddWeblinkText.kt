@@ -45,11 +45,15 @@ class VMAddWeblinkText(application: Application) : BaseViewModel(application) {
             SharedPref.getInstance(getApplication<Application>())!!.user!!.cfirebaseUid, timestamp, pageid, documentImage.get().toString(), true, documentName.get().toString(),
             "3", documentText.get().toString(), "0"
         )
-        // Only success is handled. On failure the loader stays visible and nothing is published.
+        // On failure the loader is dismissed and the error shown; nothing is published.
         folderlistCollectionReference!!.document(pageid).set(model)
             .addOnSuccessListener { documentReference ->
                 dismissLoading()
                 addDocumentModelData.value = model
+            }
+            .addOnFailureListener {
+                dismissLoading()
+                showToast("" + it.message)
             }
     }
 
