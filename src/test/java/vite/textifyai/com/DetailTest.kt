@@ -31,6 +31,7 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -51,12 +52,12 @@ import vite.textifyai.com.utils.AppUtils
 
 class DetailTest : AppTest() {
 
-    private val details = mutableListOf<ScanDocumentDetailActivity>()
+    private val details = mutableListOf<ActivityController<ScanDocumentDetailActivity>>()
 
     /** The screen's progress loop runs until its player is gone: end it with the test. */
     @After
     fun stopPlayers() {
-        details.forEach { it.mediaPlayer = null }
+        details.forEach { it.get().mediaPlayer = null }
     }
 
     /** A stored document of [text], opened on the detail screen as the lists open it. */
@@ -70,20 +71,23 @@ class DetailTest : AppTest() {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs()
         val intent = Intent(RuntimeEnvironment.getApplication(), ScanDocumentDetailActivity::class.java)
             .putExtra("imagetextResult", document.detail).putExtra("documentModel", document)
-        return document to launch(ScanDocumentDetailActivity::class.java, intent).also { details += it }
+        val controller = Robolectric.buildActivity(ScanDocumentDetailActivity::class.java, intent).setup()
+        idle()
+        details += controller
+        return document to controller.get()
     }
 
     /**
      * Plays the speech engine's part for the page the screen asked for last: the engine starts,
-     * writes the file it was given, and reports it done; the file lasts [duration] ms.
-     * Returns the engine.
+     * writes the file it was given, and reports it done from its own thread; the file lasts
+     * [duration] ms. Returns the engine.
      */
     private fun speak(duration: Int = 65_000): ShadowTextToSpeech {
         val engine = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance())
         engine.onInitListener.onInit(TextToSpeech.SUCCESS)
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(engine.lastSynthesizeToFile.absolutePath),
             ShadowMediaPlayer.MediaInfo(duration, 0))
-        engine.utteranceProgressListener.onDone("textifyai")
+        Thread { engine.utteranceProgressListener.onDone("textifyai") }.apply { start(); join() }
         idle()
         return engine
     }
@@ -123,6 +127,7 @@ class DetailTest : AppTest() {
         assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.ivPauseRecord).visibility)
 
         click(detail.findViewById(R.id.ivForward))
+        assertTrue(engine.isShutdown)
         assertEquals("Page 2", text(detail, R.id.tvTitle))
         assertEquals("second page", text(detail, R.id.txtDescrption))
         val second = speak()
@@ -133,6 +138,15 @@ class DetailTest : AppTest() {
         assertEquals("Page 1", text(detail, R.id.tvTitle))
         assertEquals("a".repeat(4000), text(detail, R.id.txtDescrption))
 
+        // A page that plays to its end goes on to the next one.
+        speak()
+        ShadowLooper.idleMainLooper(65, TimeUnit.SECONDS)
+        assertEquals("Page 2", text(detail, R.id.tvTitle))
+        val next = speak()
+        assertEquals("speech_${document.id}_1.mp3", next.lastSynthesizeToFile.name)
+        val playing = detail.mediaPlayer!!
+        assertTrue(playing.isPlaying)
+
         click(detail.findViewById(R.id.ivMenu))
         click(ShadowDialog.getLatestDialog().findViewById(R.id.linRenamedoc))
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.edtDocumentName))
@@ -141,6 +155,11 @@ class DetailTest : AppTest() {
         answer(DialogInterface.BUTTON_POSITIVE)
         assertTrue(detail.isFinishing)
         assertNull(stored("textdatalist", document.id!!, DocumentModel::class.java))
+        // Once closed, the screen lets go of its player and its speech engine.
+        details.single().pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(playing).state)
+        assertTrue(next.isShutdown)
+        assertNull(detail.mediaPlayer)
     }
 
     @Test

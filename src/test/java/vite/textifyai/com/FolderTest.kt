@@ -234,6 +234,8 @@ class FolderTest : AppTest() {
         val letters = folder("Letters", "1")
         grantCameraAndStorage()
         val screen = launch(ScanDocumentFolderItemActivity::class.java, Intent().putExtra("folderData", letters))
+        // Glide's copy of the scan comes only after the text: the page gets the scan all the same.
+        Glide.with(screen).pauseRequests()
         click(screen.findViewById(R.id.ivTakeCamera))
         takePicture(screen, "HELLO SCANNER")
         scan(screen)
@@ -252,6 +254,10 @@ class FolderTest : AppTest() {
         click(screen.findViewById(R.id.ivMenu))
         click((ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById(R.id.linChooseImage)!!)
         assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.rvChooseImage).isShown)
+
+        // A chosen file of no known type is refused, and the file chosen before it is let go.
+        screen.viewModel.setSelectedFileUri(Intent().setData(Uri.fromFile(File(app.cacheDir, "notes.unknowntype"))))
+        assertNull(screen.viewModel.selectedFile)
     }
 
     @Test

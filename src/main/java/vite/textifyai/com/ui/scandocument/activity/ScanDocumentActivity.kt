@@ -109,9 +109,7 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
         dialogChooseFileImage.setContentView(R.layout.dialog_add_book)
         dialogChooseFileImage.setCancelable(true)
         dialogChooseFileImage.setCanceledOnTouchOutside(true)
-        // This sets gravity on the activity's own window, not the sheet's; the sheet's placement
-        // comes from its style and wmlp below.
-        window!!.setGravity(Gravity.BOTTOM)
+        dialogChooseFileImage.window!!.setGravity(Gravity.BOTTOM)
         dialogChooseFileImage.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Clear the name left from an earlier sheet, since the view model outlives each dialog.
         getViewModel().folderName.set("")
@@ -164,14 +162,15 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
 
         }
 
-        // wmlp is filled from the sheet's current attributes but never applied back to the window,
-        // so its width, height, gravity and animation do not reach the dialog as written.
+        // wmlp is filled from the sheet's current attributes and applied back to its window, with
+        // this width, height, gravity and animation.
         val wmlp = WindowManager.LayoutParams()
         wmlp.copyFrom(dialogChooseFileImage.window!!.attributes)
         wmlp.width = ViewGroup.LayoutParams.MATCH_PARENT
         wmlp.height = ViewGroup.LayoutParams.MATCH_PARENT
         wmlp.gravity = Gravity.BOTTOM
         wmlp.windowAnimations = R.style.DialogAnimation
+        dialogChooseFileImage.window!!.attributes = wmlp
         dialogChooseFileImage.show()
     }
 

@@ -136,13 +136,16 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         viewBinding.txtDescrption.setText(stringsSplitedArray?.get(position).toString())
         viewBinding.tvTitle.text = "Page " + (position + 1)
 
-        // A new engine is created on every page change, and its init callback runs later. The
-        // loading shown above is dismissed on init failure, on synthesis failure, on onError, or
-        // once playback starts in cofigMedia.
+        // A new engine is created on every page change, after the previous one is shut down, and
+        // its init callback runs later. The loading shown above is dismissed on init failure, on a
+        // missing language, on synthesis failure, on onError, or once playback starts in
+        // cofigMedia.
+        textToSpeech?.shutdown()
         textToSpeech = TextToSpeech(this) { iNumber ->
             if (iNumber == TextToSpeech.SUCCESS) {
                 val result = textToSpeech?.setLanguage(Locale.ENGLISH)
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
+                    getViewModel().dismissLoading()
                     getViewModel().showToast("This language is not supported!")
                     return@TextToSpeech
                 }
@@ -171,11 +174,14 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
 
                     }
 
-                    // onDone means the page's audio file is complete. The previous player is
-                    // cleared before a new one is prepared from mFileTemp.
+                    // onDone means the page's audio file is complete. It runs on the engine's
+                    // thread, so the player and views are set up on the UI thread: the previous
+                    // player is cleared before a new one is prepared from mFileTemp.
                     override fun onDone(p0: String?) {
-                        clearMediaPlayer()
-                        cofigMedia()
+                        runOnUiThread {
+                            clearMediaPlayer()
+                            cofigMedia()
+                        }
                     }
 
                     override fun onError(p0: String?) {
@@ -219,16 +225,16 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
     var wasPlaying: Boolean = false
 
     /**
-     * Only a playing player is stopped, released and nulled. A paused or already stopped player is
-     * left untouched.
+     * A playing player is stopped; any player, also a paused or finished one, is then released and
+     * nulled, so the next page gets a fresh one.
      */
     private fun clearMediaPlayer() {
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.stop()
-                mediaPlayer!!.release()
-                mediaPlayer = null
             }
+            mediaPlayer!!.release()
+            mediaPlayer = null
         }
     }
 
@@ -293,45 +299,52 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
 
     /**
      * Background loop that updates the seek bar and elapsed time once per second while playing. It
-     * ends only when mediaPlayer becomes null, or returns if the sleep is interrupted.
+     * ends when mediaPlayer becomes null or is released while being read, or returns if the sleep
+     * is interrupted.
      */
     override fun run() {
-        while (mediaPlayer != null) {
-            var currentPosition = mediaPlayer?.currentPosition
-            val total: Int? = mediaPlayer?.duration
+        try {
+            while (mediaPlayer != null) {
+                var currentPosition = mediaPlayer?.currentPosition
+                val total: Int? = mediaPlayer?.duration
 
-            // Inner loop stops once playback pauses or reaches the duration. The outer loop then
-            // re-reads position and duration.
-            while (mediaPlayer != null && mediaPlayer!!.isPlaying && (currentPosition!! < total!!)) {
-                try {
-                    Thread.sleep(1000)
-                    currentPosition = mediaPlayer?.currentPosition
-                    if (currentPosition == null) {
-                        continue
+                // Inner loop stops once playback pauses or reaches the duration. The outer loop
+                // then re-reads position and duration.
+                while (mediaPlayer != null && mediaPlayer!!.isPlaying && (currentPosition!! < total!!)) {
+                    try {
+                        Thread.sleep(1000)
+                        currentPosition = mediaPlayer?.currentPosition
+                        if (currentPosition == null) {
+                            continue
+                        }
+                    } catch (e: Exception) {
+                        return
                     }
-                } catch (e: Exception) {
-                    return
-                }
-                viewBinding.seekbar.progress = currentPosition!!
+                    viewBinding.seekbar.progress = currentPosition!!
 
-                val finalCurrentPosition = currentPosition
-                // The time text is set on the UI thread: touching it from this thread throws.
-                runOnUiThread {
-                val startTime = finalCurrentPosition.toLong()
-                viewBinding.tvStart.text = String.format(
-                    "%02d:%02d:%02d",
-                    TimeUnit.MILLISECONDS.toHours(startTime),
-                    TimeUnit.MILLISECONDS.toMinutes(startTime) - TimeUnit.HOURS.toMinutes(
-                        TimeUnit.MILLISECONDS.toHours(startTime)
-                    ),
-                    TimeUnit.MILLISECONDS.toSeconds(startTime) - TimeUnit.MINUTES.toSeconds(
-                        TimeUnit.MILLISECONDS.toMinutes(
-                            startTime
+                    val finalCurrentPosition = currentPosition
+                    // The time text is set on the UI thread: touching it from this thread throws.
+                    runOnUiThread {
+                    val startTime = finalCurrentPosition.toLong()
+                    viewBinding.tvStart.text = String.format(
+                        "%02d:%02d:%02d",
+                        TimeUnit.MILLISECONDS.toHours(startTime),
+                        TimeUnit.MILLISECONDS.toMinutes(startTime) - TimeUnit.HOURS.toMinutes(
+                            TimeUnit.MILLISECONDS.toHours(startTime)
+                        ),
+                        TimeUnit.MILLISECONDS.toSeconds(startTime) - TimeUnit.MINUTES.toSeconds(
+                            TimeUnit.MILLISECONDS.toMinutes(
+                                startTime
+                            )
                         )
                     )
-                )
+                    }
                 }
             }
+        } catch (e: IllegalStateException) {
+            // The player was released on the UI thread while this loop read it.
+        } catch (e: NullPointerException) {
+            // The player was cleared on the UI thread between this loop's check and its read.
         }
     }
 
@@ -395,11 +408,14 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
     }
 
     /**
-     * Pauses audio so it does not keep playing after the screen is gone.
+     * Pauses audio so it does not keep playing after the screen is gone, then releases the player,
+     * which ends the progress loops, and shuts the speech engine down.
      */
     override fun onDestroy() {
         super.onDestroy()
         onPauseMedia()
+        clearMediaPlayer()
+        textToSpeech?.shutdown()
     }
 
     private fun openOptionDoc() {
@@ -408,7 +424,7 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         dialogCustom.setContentView(R.layout.dialog_scan_document_option)
         dialogCustom.setCancelable(true)
         dialogCustom.setCanceledOnTouchOutside(true)
-        window?.setGravity(Gravity.BOTTOM)
+        dialogCustom.window!!.setGravity(Gravity.BOTTOM)
 
         dialogCustom.window!!.setBackgroundDrawable(
             ColorDrawable(
@@ -459,6 +475,7 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.windowAnimations = R.style.DialogAnimation
+        dialogCustom.window!!.attributes = layoutParams
         dialogCustom.show()
     }
 
@@ -469,7 +486,7 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         dialogRenameDoc.setContentView(R.layout.dialog_rename_document)
         dialogRenameDoc.setCancelable(true)
         dialogRenameDoc.setCanceledOnTouchOutside(true)
-        window?.setGravity(Gravity.BOTTOM)
+        dialogRenameDoc.window!!.setGravity(Gravity.BOTTOM)
 
         dialogRenameDoc.window!!.setBackgroundDrawable(
             ColorDrawable(
@@ -493,6 +510,7 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.windowAnimations = R.style.DialogAnimation
+        dialogRenameDoc.window!!.attributes = layoutParams
         dialogRenameDoc.show()
     }
 

@@ -64,8 +64,8 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
     private lateinit var dialogRenameDoc: BottomSheetDialog
 
     /**
-     * Holds the image file of the latest scan. Set from the Glide callback and read when a new
-     * document is confirmed.
+     * Holds the image file of the latest scan. Set when the scan comes back, again from the Glide
+     * callback, and read and cleared when the new document is confirmed.
      */
     var mFileTemp: File? = null
 
@@ -190,10 +190,12 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
 
 
         // Both steps below start from the same scanned URI. The Glide load finishes
-        // asynchronously, while text recognition starts right away without waiting for it.
+        // asynchronously, while text recognition starts right away without waiting for it, so
+        // mFileTemp is first set here to a copy of the scan.
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val data = data!!.extras
             val uri = data!!.getParcelable<Parcelable>("scannedResult") as Uri
+            mFileTemp = File(FileUtils.getInstance().getRealPathFromURI(this, uri))
             try {
                 // The bitmap is saved again at its own width and height, and that new file becomes
                 // mFileTemp. The attach step after the document is added reads that file.
@@ -213,7 +215,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
                 e.printStackTrace()
             }
             // This runs right after the Glide load is queued. It does not wait for
-            // onResourceReady, so mFileTemp may not yet be set by the time recognition completes.
+            // onResourceReady, which may replace mFileTemp with its own copy of the same scan.
             firebaseVisionImageFromFile(uri)
         }
     }
@@ -250,6 +252,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
             if (it != null) {
                 if (mFileTemp != null) {
                     getViewModel().setCaptureImage(mFileTemp!!, it.id.toString())
+                    mFileTemp = null
                 } else {
                     getViewModel().getDocumentList()
                 }
@@ -285,7 +288,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
         dialogCustom.setContentView(R.layout.dialog_scan_document_option)
         dialogCustom.setCancelable(true)
         dialogCustom.setCanceledOnTouchOutside(true)
-        window.setGravity(Gravity.BOTTOM)
+        dialogCustom.window!!.setGravity(Gravity.BOTTOM)
         dialogCustom.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val tvTitle = dialogCustom.findViewById<TextView>(R.id.tvTitle)
         val linSharedoc = dialogCustom.findViewById<LinearLayout>(R.id.linSharedoc)
@@ -321,6 +324,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.gravity = Gravity.BOTTOM
         wmlp.windowAnimations = R.style.DialogAnimation
+        dialogCustom.window!!.attributes = wmlp
         dialogCustom.show()
     }
 
@@ -330,7 +334,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
         dialogRenameDoc.setContentView(R.layout.dialog_rename_document)
         dialogRenameDoc.setCancelable(true)
         dialogRenameDoc.setCanceledOnTouchOutside(true)
-        window.setGravity(Gravity.BOTTOM)
+        dialogRenameDoc.window!!.setGravity(Gravity.BOTTOM)
         dialogRenameDoc.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val tvTitle = dialogRenameDoc.findViewById<TextView>(R.id.tvTitle)
         val edtDocumentName = dialogRenameDoc.findViewById<EditText>(R.id.edtDocumentName)
@@ -344,6 +348,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.gravity = Gravity.BOTTOM
         wmlp.windowAnimations = R.style.DialogAnimation
+        dialogRenameDoc.window!!.attributes = wmlp
         dialogRenameDoc.show()
     }
 
@@ -353,7 +358,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
         dialogChooseFileImage.setContentView(R.layout.dialog_choos_file_image)
         dialogChooseFileImage.setCancelable(true)
         dialogChooseFileImage.setCanceledOnTouchOutside(true)
-        window.setGravity(Gravity.BOTTOM)
+        dialogChooseFileImage.window!!.setGravity(Gravity.BOTTOM)
         dialogChooseFileImage.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val tvTitle = dialogChooseFileImage.findViewById<TextView>(R.id.tvTitle)
         val rvChooseImage = dialogChooseFileImage.findViewById<RecyclerView>(R.id.rvChooseImage)
@@ -370,6 +375,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.gravity = Gravity.BOTTOM
         wmlp.windowAnimations = R.style.DialogAnimation
+        dialogChooseFileImage.window!!.attributes = wmlp
         dialogChooseFileImage.show()
     }
 

@@ -87,6 +87,10 @@ class VMScanDoc(application: Application) : BaseViewModel(
                dismissLoading()
                 addfolderModelData.value=folderModel
             }
+            .addOnFailureListener {
+                dismissLoading()
+                showToast("" + it.message)
+            }
 
     }
 

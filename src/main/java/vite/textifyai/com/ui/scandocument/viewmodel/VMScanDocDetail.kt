@@ -31,6 +31,7 @@ class VMScanDocDetail(application: Application) :
                     dismissLoading()
                     updateGroupData.value = "success"
                 } else {
+                    dismissLoading()
                     updateGroupData.value = null
                 }
             }

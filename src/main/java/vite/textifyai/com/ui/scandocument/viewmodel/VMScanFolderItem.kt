@@ -141,11 +141,14 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
             .set(addFolder)
             .addOnSuccessListener {
                 dismissLoading()
-                // Posted only on success; on failure the loader is dismissed and observers hear
-                // nothing.
+                // Posted only on success; on failure the loader is dismissed, the error shown and
+                // observers hear nothing.
                 addDocumentModelData.value = addFolder
             }
-            .addOnFailureListener { dismissLoading() }
+            .addOnFailureListener {
+                dismissLoading()
+                showToast("" + it.message)
+            }
     }
 
     // Uploads the selected file as the document's thumbnail, then stores its download URL
@@ -164,7 +167,7 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
                     Log.e("getDownloaduri", it1.toString())
                     documentImage.set(it1.toString())
                     updateImage(documentId)
-                }.addOnFailureListener { }
+                }.addOnFailureListener { showToast("" + it.message) }
             }.addOnFailureListener {
                 dismissLoading()
                 showToast("Image uploading is fail")
@@ -187,7 +190,7 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
 
     /**
      * Only records the file; unlike setCaptureImage it does not upload. Any failure is logged and
-     * the previous selection is kept.
+     * the selection cleared, so no earlier file is uploaded in place of this one.
      */
     fun setSelectedFileUri(data: Intent) {
         try {
@@ -195,7 +198,8 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
             mimeType = getMimeType(path)!!
             selectedFile = File(path)
         } catch (e: Exception) {
-            Log.e("Error", e.message!!)
+            Log.e("Error", "" + e.message)
+            selectedFile = null
         }
     }
 
