@@ -28,6 +28,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import java.text.ParseException
 
+import vite.textifyai.com.BR
 import vite.textifyai.com.R
 import vite.textifyai.com.utils.DateUtils
 
@@ -156,9 +157,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
     private fun performDataBinding() {
         mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         mViewModel = getViewModel()
-        // Variable id 1 must match the generated BR id for the view model variable in every
-        // subclass layout.
-        mViewDataBinding.setVariable(1, mViewModel)
+        mViewDataBinding.setVariable(BR.model, mViewModel)
         mViewDataBinding.executePendingBindings()
 
         mViewModel.getToastLiveData().observe(this) { integer: String ->

@@ -11,6 +11,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
+import vite.textifyai.com.BR
+
 /**
  * Fragment twin of BaseActivity: binds the layout to the view model, shows its toast messages,
  * then runs init, setOnClick and apiObserve once the view exists.
@@ -32,8 +34,7 @@ abstract class BaseFragment<T : ViewDataBinding, V : BaseViewModel> : Fragment()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mViewModel = getViewModel()
-        // Variable id 1 is the generated BR id of the "model" variable, as in BaseActivity.
-        mViewDataBinding.setVariable(1, mViewModel)
+        mViewDataBinding.setVariable(BR.model, mViewModel)
         mViewDataBinding.executePendingBindings()
         mViewModel.getToastLiveData().observe(viewLifecycleOwner) { msg: String -> showToast(msg) }
         return mViewDataBinding.root

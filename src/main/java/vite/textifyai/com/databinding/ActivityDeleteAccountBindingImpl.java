@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 
 /**
@@ -77,7 +78,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.settings.viewmodel.VMDeleteAccount) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
             // A new model forces every observable to be read and registered again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -106,8 +107,8 @@ public class ActivityDeleteAccountBindingImpl extends ActivityDeleteAccountBindi
         return false;
     }
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
-        // Only a change of the whole value (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a change of the whole value (BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.hbb20.CountryCodePicker;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 import vite.textifyai.com.ui.login.viewmodel.VMGenerateOtp;
 
@@ -109,7 +110,7 @@ public class ActivityGenerateOtpBindingImpl extends ActivityGenerateOtpBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the generated id of the model variable. Any other id is reported as not set.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((VMGenerateOtp) variable);
         }
         else {
@@ -123,8 +124,8 @@ public class ActivityGenerateOtpBindingImpl extends ActivityGenerateOtpBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // Notifies listeners with property id 1 and then schedules a rebind.
-        notifyPropertyChanged(1);
+        // Notifies listeners with BR.model and then schedules a rebind.
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class ActivityGenerateOtpBindingImpl extends ActivityGenerateOtpBinding  
     private boolean onChangeModelFirstName(ObservableField<String> ModelFirstName, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, dirties the text. Other property
         // ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

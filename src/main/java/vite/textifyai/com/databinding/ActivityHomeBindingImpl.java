@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 import vite.textifyai.com.ui.dashboard.viewmodel.VMHome;
 
@@ -97,7 +98,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((VMHome) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 
 /**
@@ -99,7 +100,7 @@ public class ActivityImageToTextFolderItemBindingImpl extends ActivityImageToTex
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.imagetotext.viewmodel.VMImageToTextIDocument) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityImageToTextFolderItemBindingImpl extends ActivityImageToTex
             // re-registered.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class ActivityImageToTextFolderItemBindingImpl extends ActivityImageToTex
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // Only ObservableBoolean's own change id 0 counts as a change; any other fieldId
+                // Only ObservableBoolean's own change id BR._all counts as a change; any other fieldId
                 // is ignored and returns false.
                 return onChangeModelIsNoDataFound((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1 :
@@ -132,7 +133,7 @@ public class ActivityImageToTextFolderItemBindingImpl extends ActivityImageToTex
         return false;
     }
     private boolean onChangeModelIsNoDataFound(androidx.databinding.ObservableBoolean ModelIsNoDataFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -141,7 +142,7 @@ public class ActivityImageToTextFolderItemBindingImpl extends ActivityImageToTex
         return false;
     }
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityImageToTextFolderListBindingImpl extends ActivityImageToTex
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.imagetotext.viewmodel.VMImageToTextFolder) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityImageToTextFolderListBindingImpl extends ActivityImageToTex
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class ActivityImageToTextFolderListBindingImpl extends ActivityImageToTex
         return false;
     }
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,7 +123,7 @@ public class ActivityImageToTextFolderListBindingImpl extends ActivityImageToTex
         return false;
     }
     private boolean onChangeModelIsNoDataFound(androidx.databinding.ObservableBoolean ModelIsNoDataFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 
 /**
@@ -73,7 +74,7 @@ public class ActivityOnBoardBindingImpl extends ActivityOnBoardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.login.viewmodel.VMOnBoard) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityOnBoardBindingImpl extends ActivityOnBoardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ActivityOnBoardBindingImpl extends ActivityOnBoardBinding  {
         return false;
     }
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 
 /**
@@ -99,9 +100,9 @@ public class ActivityOtpVerficationBindingImpl extends ActivityOtpVerficationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is the model. Any other id is left unhandled and reported by returning
+        // BR.model is the model. Any other id is left unhandled and reported by returning
         // false.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.login.viewmodel.VMGenerateOtp) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ActivityOtpVerficationBindingImpl extends ActivityOtpVerficationBin
             // observer onto the new ObservableBoolean.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivityOtpVerficationBindingImpl extends ActivityOtpVerficationBin
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
         // Only fieldId 0, a change to the whole value, marks the binding dirty. Any other fieldId
         // is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

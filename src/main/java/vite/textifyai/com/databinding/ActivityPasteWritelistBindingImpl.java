@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityPasteWritelistBindingImpl extends ActivityPasteWritelistBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.pastewritetext.viewmodel.VMPasteWriteText) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityPasteWritelistBindingImpl extends ActivityPasteWritelistBin
             // A new model forces every observable to be read and registered again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -110,8 +111,8 @@ public class ActivityPasteWritelistBindingImpl extends ActivityPasteWritelistBin
         return false;
     }
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
-        // Only a change of the whole value (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a change of the whole value (BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -120,8 +121,8 @@ public class ActivityPasteWritelistBindingImpl extends ActivityPasteWritelistBin
         return false;
     }
     private boolean onChangeModelIsNoDataFound(androidx.databinding.ObservableBoolean ModelIsNoDataFound, int fieldId) {
-        // Only a change of the whole value (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a change of the whole value (BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 
 /**
@@ -92,7 +93,7 @@ public class ActivityScanDocumentDetailBindingImpl extends ActivityScanDocumentD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.scandocument.viewmodel.VMScanDocDetail) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityScanDocumentDetailBindingImpl extends ActivityScanDocumentD
             // A new model forces every observable to be read and registered again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -121,8 +122,8 @@ public class ActivityScanDocumentDetailBindingImpl extends ActivityScanDocumentD
         return false;
     }
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
-        // Only a change of the whole value (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a change of the whole value (BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

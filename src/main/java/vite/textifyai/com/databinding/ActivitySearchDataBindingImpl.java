@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 
 /**
@@ -83,7 +84,7 @@ public class ActivitySearchDataBindingImpl extends ActivitySearchDataBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.dashboard.viewmodel.VMMyfiles) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivitySearchDataBindingImpl extends ActivitySearchDataBinding  {
             // A new model forces every observable to be read and registered again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -114,8 +115,8 @@ public class ActivitySearchDataBindingImpl extends ActivitySearchDataBinding  {
         return false;
     }
     private boolean onChangeModelIsNoDataFound(androidx.databinding.ObservableBoolean ModelIsNoDataFound, int fieldId) {
-        // Only a change of the whole value (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a change of the whole value (BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,8 +125,8 @@ public class ActivitySearchDataBindingImpl extends ActivitySearchDataBinding  {
         return false;
     }
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
-        // Only a change of the whole value (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a change of the whole value (BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import vite.textifyai.com.BR;
 import vite.textifyai.com.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivitySeeAllBindingImpl extends ActivitySeeAllBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.dashboard.viewmodel.VMDashboard) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivitySeeAllBindingImpl extends ActivitySeeAllBinding  {
             // A new model forces every observable to be read and registered again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -112,8 +113,8 @@ public class ActivitySeeAllBindingImpl extends ActivitySeeAllBinding  {
         return false;
     }
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
-        // Only a change of the whole value (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a change of the whole value (BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -122,8 +123,8 @@ public class ActivitySeeAllBindingImpl extends ActivitySeeAllBinding  {
         return false;
     }
     private boolean onChangeModelIsNoDataFound(androidx.databinding.ObservableBoolean ModelIsNoDataFound, int fieldId) {
-        // Only a change of the whole value (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        // Only a change of the whole value (BR._all) marks the binding dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

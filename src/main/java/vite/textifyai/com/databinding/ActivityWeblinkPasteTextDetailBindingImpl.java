@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vite.textifyai.com.BR;
+
 /**
  * Binds the detail layout to a VMAddWeblinkText model, toggling the content layout and the
  * RecyclerView on the model's isNoDataFound flag.
@@ -83,7 +85,7 @@ public class ActivityWeblinkPasteTextDetailBindingImpl extends ActivityWeblinkPa
         boolean variableSet = true;
         // 1 is the variable id for "model"; any other id is reported as not set so the caller can
         // try elsewhere.
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.weblinkpastetext.viewmodel.VMAddWeblinkText) variable);
         } else {
             variableSet = false;
@@ -99,7 +101,7 @@ public class ActivityWeblinkPasteTextDetailBindingImpl extends ActivityWeblinkPa
             // up again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -113,9 +115,9 @@ public class ActivityWeblinkPasteTextDetailBindingImpl extends ActivityWeblinkPa
     }
 
     private boolean onChangeModelIsNoDataFound(androidx.databinding.ObservableBoolean ModelIsNoDataFound, int fieldId) {
-        // Only field id 0 (the whole observable) counts; other ids leave the flags untouched and
+        // Only BR._all (the whole observable) counts; other ids leave the flags untouched and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import vite.textifyai.com.BR;
+
 /**
  * Binds the list layout: a progress bar driven by isLoading, and content layout versus list driven
  * by isNoDataFound.
@@ -82,7 +84,7 @@ public class ActivityWeblinkPasteTextListBindingImpl extends ActivityWeblinkPast
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.model == variableId) {
             setModel((vite.textifyai.com.ui.weblinkpastetext.viewmodel.VMWeblinkPasteText) variable);
         } else {
             variableSet = false;
@@ -97,7 +99,7 @@ public class ActivityWeblinkPasteTextListBindingImpl extends ActivityWeblinkPast
             // 0x4 marks a new model, also in both masks, so both observables are looked up again.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +117,7 @@ public class ActivityWeblinkPasteTextListBindingImpl extends ActivityWeblinkPast
     }
 
     private boolean onChangeModelIsLoading(androidx.databinding.ObservableBoolean ModelIsLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x1 is in mask 0xd only, so a loading change touches just the progress bar.
                 mDirtyFlags |= 0x1L;
@@ -126,7 +128,7 @@ public class ActivityWeblinkPasteTextListBindingImpl extends ActivityWeblinkPast
     }
 
     private boolean onChangeModelIsNoDataFound(androidx.databinding.ObservableBoolean ModelIsNoDataFound, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 // 0x2 is in mask 0xe only, so a no-data change touches just the content layout and
                 // list.
