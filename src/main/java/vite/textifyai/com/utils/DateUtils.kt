@@ -80,9 +80,8 @@ class DateUtils {
      * parses.
      */
     fun convertDateAndTime(actualDate: String?): String? {
-        val YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm:ss"
         var date: Date? = null
-        var SIMPLE_FORMAT_YYYY_MM_DD_HH_MM_SS = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, Locale.ENGLISH)
+        val output = SimpleDateFormat(DATE_FORMAT_8, Locale.ENGLISH)
         var flag = false
         for (format in possibleFormats) {
             // Parses with the device's default locale, unlike the English-locale output, so month
@@ -111,7 +110,7 @@ class DateUtils {
             // Output is always "yyyy-MM-dd HH:mm:ss" in English, e.g. "2:05 PM" parsed by "h:mm a"
             // gives "1970-01-01 14:05:00", because a time-only pattern leaves the date at the
             // epoch.
-            dateStr = SIMPLE_FORMAT_YYYY_MM_DD_HH_MM_SS.format(date)
+            dateStr = output.format(date)
         return dateStr
 
 
@@ -162,9 +161,7 @@ class DateUtils {
     @Throws(ParseException::class)
     fun convertDateFormat1(date1: String?): Date {
         val input = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
-        val output = SimpleDateFormat(DATE_FORMAT_3, Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
-        return oneWayTripDate
+        return input.parse(date1) // parse input
     }
 
     /**
@@ -450,11 +447,8 @@ class DateUtils {
      * does.
      */
     fun convertDateStringToDate(actualDate: String?): Date? {
-        val YYYY_MM_DD_HH_MM_SS: String
         var flag = false
         var date: Date? = null
-        YYYY_MM_DD_HH_MM_SS = "HH:mm"
-        var SIMPLE_FORMAT_YYYY_MM_DD_HH_MM_SS = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, Locale.ENGLISH)
 
         for (format in possibleFormats) {
             val sdf = SimpleDateFormat(format)
@@ -483,11 +477,9 @@ class DateUtils {
      * and an empty string is returned on failure.
      */
     fun convertDateOnly(actualDate: String?): String? {
-        val YYYY_MM_DD_HH_MM_SS: String
         var flag = false
         var date: Date? = null
-        YYYY_MM_DD_HH_MM_SS = "yyyy-MM-dd HH:mm"
-        var SIMPLE_FORMAT_YYYY_MM_DD_HH_MM_SS = SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, Locale.ENGLISH)
+        val output = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
 
         for (format in possibleFormats) {
             val sdf = SimpleDateFormat(format)
@@ -511,7 +503,7 @@ class DateUtils {
 
         var dateStr = ""
         if (date != null)
-            dateStr = SIMPLE_FORMAT_YYYY_MM_DD_HH_MM_SS.format(date)
+            dateStr = output.format(date)
         return dateStr
 
 

@@ -30,7 +30,7 @@ class DashBoardActivity : BaseFragment<ActivityDashBoardBinding, VMDashboard>() 
     override fun getViewModel(): VMDashboard {
         // ViewModelProvider returns the same instance for this fragment on each call, so init and
         // apiObserve share one view model.
-        return ViewModelProvider(this, (ViewModelProvider.AndroidViewModelFactory(requireActivity().application) as ViewModelProvider.Factory)).get(VMDashboard::class.java)
+        return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(requireActivity().application)).get(VMDashboard::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

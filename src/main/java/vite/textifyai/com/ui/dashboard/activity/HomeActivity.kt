@@ -95,7 +95,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding, VMHome>() {
     }
 
     override fun getViewModel(): VMHome {
-        return ViewModelProvider(this, (ViewModelProvider.AndroidViewModelFactory(application) as ViewModelProvider.Factory)).get(VMHome::class.java)
+        return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMHome::class.java)
 
     }
 

@@ -9,7 +9,6 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.provider.MediaStore
 import android.util.Log
 import android.view.ContextThemeWrapper
@@ -77,7 +76,6 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
     }
 
     override fun init() {
-        val intent = intent
         if (intent.hasExtra("folderData")) {
             // Both branches make the same call, so the SDK check has no effect on how the folder
             // is read.
@@ -144,7 +142,7 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
                             this@ImageToTextFolderItemActivity, ScanDocumentDetailActivity::class.java
                         )
                         intent.putExtra("imagetextResult", "${documentlist[position].detail}")
-                        intent.putExtra("documentModel", documentlist[position] as Parcelable)
+                        intent.putExtra("documentModel", documentlist[position])
                         startActivity(intent)
                     }
                 })
@@ -362,7 +360,7 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
                 val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 // EXTRA_OUTPUT makes the camera write the full image to this Uri instead of
                 // returning a thumbnail in the result intent.
-                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri as Parcelable)
+                captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri)
                 startActivityForResult(captureIntent, REQ_CODE_CAPTURE_IMAGE)
             }.setNegativeButton("Gallery") { dialog, which ->
                 dialog.dismiss()

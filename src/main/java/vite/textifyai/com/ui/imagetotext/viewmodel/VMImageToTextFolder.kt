@@ -83,8 +83,7 @@ class VMImageToTextFolder(application: Application) : BaseViewModel(application)
     // Creates a new folder document for the current user
     fun addVehicle() {
         showLoading("")
-        val datetime = Date()
-        val timestamp = Timestamp(datetime)
+        val timestamp = Timestamp(Date())
 
         // The id is generated locally before writing, so the same value is both the document key
         // and the model's id field.

@@ -118,8 +118,7 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
     @Suppress("UNUSED_ANONYMOUS_PARAMETER")
     fun addDocument() {
         showLoading("")
-        val time = Date()
-        val timestamp = Timestamp(time)
+        val timestamp = Timestamp(Date())
         // The document id is generated on the client first, so the same id is both the Firestore
         // key and the stored model's id field.
         val id = folderlistCollectionReference!!.document().id
@@ -186,8 +185,7 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
     }
 
     fun setCaptureImage(filename: File?, documentId: String) {
-        val f = filename
-        val fileUri = Uri.fromFile(f)
+        val fileUri = Uri.fromFile(filename)
         val strMyImagePath = FileUtils.getPath(getApplication<Application>(), fileUri)
         // Throws if the path has no extension known to MimeTypeMap. Here nothing catches it,
         // unlike in setSelectedFileUri.

@@ -36,21 +36,20 @@ class OtpVerificationActivity : BaseActivity<ActivityOtpVerficationBinding, VMGe
 
     override fun init() {
 
-        val extras = intent
         // mAuth must be set before sendVerificationCode, which dereferences it with !!.
         mAuth = FirebaseAuth.getInstance()
-        if (extras.hasExtra("phonenumber")) {
-            viewModel.phoneNumber.set(extras.getStringExtra("phonenumber"))
+        if (intent.hasExtra("phonenumber")) {
+            viewModel.phoneNumber.set(intent.getStringExtra("phonenumber"))
             Log.e("phoneNumber", "${viewModel.phoneNumber.get()}")
             // The code is requested before logintype and firstName are copied, but neither is read
             // until verification, so this order is harmless.
             sendVerificationCode()
         }
-        if (extras.hasExtra("logintype")) {
-            viewModel.logintype.set(extras.getStringExtra("logintype"))
+        if (intent.hasExtra("logintype")) {
+            viewModel.logintype.set(intent.getStringExtra("logintype"))
         }
-        if (extras.hasExtra("firstName")) {
-            viewModel.firstName.set(extras.getStringExtra("firstName"))
+        if (intent.hasExtra("firstName")) {
+            viewModel.firstName.set(intent.getStringExtra("firstName"))
         }
         // Each watcher gets the full ordered array so it can move focus between the six boxes.
         val editTexts = arrayOf(

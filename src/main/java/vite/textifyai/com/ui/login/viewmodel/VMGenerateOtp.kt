@@ -112,8 +112,7 @@ class VMGenerateOtp(application: Application) : BaseViewModel(application) {
                 if (task.isSuccessful) {
                     dismissLoading()
                     user = mAuth.currentUser
-                    val c = Date()
-                    tsTemp = Timestamp(c)
+                    tsTemp = Timestamp(Date())
                     if (logintype.get() == "signup") {
                         val userModel = UserModel(
                             user!!.uid,

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.ContextThemeWrapper
 import android.view.Gravity
 import android.view.ViewGroup
@@ -60,7 +59,7 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
                             val intent2 = Intent(this@ScanDocumentActivity, ScanDocumentFolderItemActivity::class.java)
                             // The folder is passed whole as a Parcelable under "folderData"; the
                             // receiving screen must read it with the same key.
-                            intent2.putExtra("folderData", datum as Parcelable)
+                            intent2.putExtra("folderData", datum)
                             startActivity(intent2)
                         }
                     }

@@ -160,10 +160,10 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
                    val synthResult =  textToSpeech!!.synthesizeToFile(
                         toConvertToSpeech, null, mFileTemp, utteranceId
                     )
-                  // synthesizeToFile returns TextToSpeech.SUCCESS (0) only when the request was
+                  // synthesizeToFile returns TextToSpeech.SUCCESS only when the request was
                   // queued. Any other value means no file will come, so the loading indicator is
                   // cleared here.
-                  if(synthResult !=0){
+                  if(synthResult != TextToSpeech.SUCCESS){
                       getViewModel().dismissLoading()
                       getViewModel().showToast("failed to load text to speech.")
                   }

@@ -11,7 +11,6 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
-import android.os.Parcelable
 import android.provider.MediaStore
 import android.util.Log
 import android.view.ContextThemeWrapper
@@ -86,7 +85,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
         // Without the folderData extra the title is left unset. With it, the parcel must be a
         // non-null FolderModel, or the !! below throws.
         if (intent.hasExtra("folderData")) {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getViewModel().folderDetailModel.set(intent.getParcelableExtra<FolderModel>("folderData"))
             }
             else {
@@ -142,7 +141,7 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
                         Log.d("userImagePath0", userImagePath)
                         val outputFileUri = FileUtils.getInstance().convertFileToURI(this@ScanDocumentFolderItemActivity, File(userImagePath))
                         Log.d("outputFileUri", outputFileUri.path.toString())
-                        val cameraIntent = Intent(android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+                        val cameraIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                         cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, outputFileUri)
                         startActivityForResult(cameraIntent, REQ_CODE_CAPTURE_IMAGE)
 
@@ -193,8 +192,8 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
         // asynchronously, while text recognition starts right away without waiting for it, so
         // mFileTemp is first set here to a copy of the scan.
         if (requestCode == REQUEST_CODE && resultCode == Activity.RESULT_OK) {
-            val data = data!!.extras
-            val uri = data!!.getParcelable<Parcelable>("scannedResult") as Uri
+            val extras = data!!.extras
+            val uri = extras!!.getParcelable<Uri>("scannedResult")!!
             mFileTemp = File(FileUtils.getInstance().getRealPathFromURI(this, uri))
             try {
                 // The bitmap is saved again at its own width and height, and that new file becomes
@@ -382,9 +381,8 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
     private fun firebaseVisionImageFromFile(uri: Uri) {
         // Cleared first so the text from a previous scan is not appended to this one.
         imagetextResult = ""
-        val image: FirebaseVisionImage
         try {
-            image = FirebaseVisionImage.fromFilePath(this, uri)
+            val image = FirebaseVisionImage.fromFilePath(this, uri)
             recognizeText(image)
         } catch (e: IOException) {
             e.printStackTrace()

@@ -119,8 +119,7 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
 
     fun addDocument() {
         showLoading("")
-        val date = Date()
-        val timestamp = Timestamp(date)
+        val timestamp = Timestamp(Date())
         // The id is generated on the client first so it can be saved inside the model and used as
         // the document key.
         val documentid = folderlistCollectionReference!!.document().id
@@ -209,8 +208,7 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
         // null type.
         val extension = MimeTypeMap.getFileExtensionFromUrl(url)
         if (extension != null) {
-            val mime = MimeTypeMap.getSingleton()
-            type = mime.getMimeTypeFromExtension(extension)
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
         }
         Log.e("fileUriMime", type.toString())
         return type

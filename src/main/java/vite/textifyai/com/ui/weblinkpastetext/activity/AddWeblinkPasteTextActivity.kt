@@ -5,7 +5,6 @@ import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.itextpdf.text.pdf.PdfReader
 import com.itextpdf.text.pdf.parser.PdfTextExtractor
 import java.net.URL
@@ -16,7 +15,7 @@ import vite.textifyai.com.ui.weblinkpastetext.viewmodel.VMAddWeblinkText
 
 class AddWeblinkPasteTextActivity : BaseActivity<ActivityAddWeblinkPasteTextBinding, VMAddWeblinkText>() {
     override fun getViewModel(): VMAddWeblinkText {
-        return ViewModelProvider(this as ViewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory(application)).get(VMAddWeblinkText::class.java)
+        return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMAddWeblinkText::class.java)
     }
 
     override fun getLayoutId(): Int {

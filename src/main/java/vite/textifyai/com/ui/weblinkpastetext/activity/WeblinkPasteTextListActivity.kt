@@ -2,10 +2,8 @@ package vite.textifyai.com.ui.weblinkpastetext.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.view.ContextThemeWrapper
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import java.util.ArrayList
 import vite.textifyai.com.R
@@ -19,7 +17,7 @@ import vite.textifyai.com.ui.weblinkpastetext.viewmodel.VMWeblinkPasteText
 class WeblinkPasteTextListActivity : BaseActivity<ActivityWeblinkPasteTextListBinding, VMWeblinkPasteText>() {
     var documentlist: List<DocumentModel> = ArrayList()
     override fun getViewModel(): VMWeblinkPasteText {
-        return ViewModelProvider(this as ViewModelStoreOwner, ViewModelProvider.AndroidViewModelFactory(application)).get(VMWeblinkPasteText::class.java)
+        return ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application)).get(VMWeblinkPasteText::class.java)
     }
 
     override fun getLayoutId(): Int {
@@ -69,7 +67,7 @@ class WeblinkPasteTextListActivity : BaseActivity<ActivityWeblinkPasteTextListBi
                         // datum!! throws if the adapter sends a null item. The detail text and the
                         // whole model go to the detail screen under the keys it reads.
                         intent.putExtra("imagetextResult",datum!!.detail.toString())
-                        intent.putExtra("documentModel",datum as Parcelable)
+                        intent.putExtra("documentModel",datum)
                         startActivity(intent)
                     }
 

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -29,12 +28,12 @@ class ItemWeblinkPasteTextAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(
+        val binding: ItemWeblinkPasteTextAdapterBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.item_weblink_paste_text_adapter,
             parent,
             false
-        ) as ItemWeblinkPasteTextAdapterBinding
+        )
         return ViewHolder(binding)
     }
 

@@ -36,8 +36,7 @@ class VMAddWeblinkText(application: Application) : BaseViewModel(application) {
      */
     fun addDocument() {
         showLoading("")
-        val currentDateTime = Date()
-        val timestamp = Timestamp(currentDateTime)
+        val timestamp = Timestamp(Date())
         // The id is generated locally before writing, so the same value becomes both the Firestore
         // document key and the pageid stored in the model.
         val pageid = folderlistCollectionReference!!.document().id
