@@ -227,16 +227,16 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
 
     @Throws(ParseException::class)
-    open fun checkDateIsTodayDateDashboard(driverDate : String,passengerDate : String): Int {
+    open fun checkDateIsTodayDateDashboard(firstDate : String,secondDate : String): Int {
 
-        Log.i("dateTimeConditiondriver",""+driverDate.toString())
-        Log.i("dateTimepassengerDate",""+passengerDate.toString())
+        Log.i("dateTimeConditiondriver",""+firstDate.toString())
+        Log.i("dateTimepassengerDate",""+secondDate.toString())
 
         //Make Date object for both
-        val date1 = DateUtils().convertDateTimeToDate(driverDate)
-        val date2 =DateUtils().convertDateTimeToDate(passengerDate)
-        val time1 =DateUtils().convertDateTimeToTime(driverDate)
-        val time2 = DateUtils().convertDateTimeToTime(passengerDate)
+        val date1 = DateUtils().convertDateTimeToDate(firstDate)
+        val date2 =DateUtils().convertDateTimeToDate(secondDate)
+        val time1 =DateUtils().convertDateTimeToTime(firstDate)
+        val time2 = DateUtils().convertDateTimeToTime(secondDate)
 
 
         Log.i("dateTimeCondition","--------------New------------")
@@ -271,16 +271,16 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
 
 
     @Throws(ParseException::class)
-    open fun checkDateIsTodayDate(driverDate : String,passengerDate : String): Int {
+    open fun checkDateIsTodayDate(firstDate : String,secondDate : String): Int {
 
-        Log.i("dateTimeConditiondriver",""+driverDate.toString())
-        Log.i("dateTimepassengerDate",""+passengerDate.toString())
+        Log.i("dateTimeConditiondriver",""+firstDate.toString())
+        Log.i("dateTimepassengerDate",""+secondDate.toString())
 
         //Make Date object for both
-        val date1 = DateUtils().convertDateTimeToDate(driverDate)
-        val date2 =DateUtils().convertDateTimeToDate(passengerDate)
-        val time1 =DateUtils().convertDateTimeToTime(driverDate)
-        val time2 = DateUtils().convertDateTimeToTime(passengerDate)
+        val date1 = DateUtils().convertDateTimeToDate(firstDate)
+        val date2 =DateUtils().convertDateTimeToDate(secondDate)
+        val time1 =DateUtils().convertDateTimeToTime(firstDate)
+        val time2 = DateUtils().convertDateTimeToTime(secondDate)
 
 
         Log.i("dateTimeCondition","--------------New------------")

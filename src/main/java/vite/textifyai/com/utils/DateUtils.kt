@@ -123,9 +123,9 @@ class DateUtils {
     fun convertDateFormat(date1: String?): String {
         val input = SimpleDateFormat(DATE_FORMAT_27, Locale.ENGLISH)
         val output = SimpleDateFormat(DATE_FORMAT_3, Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
+        val parsedDate = input.parse(date1) // parse input
 
-        return output.format(oneWayTripDate) // format output
+        return output.format(parsedDate) // format output
     }
 
     /**
@@ -136,9 +136,9 @@ class DateUtils {
     fun convertDateFormat12Hour(date1: String?): String {
         val input = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
         val output = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
+        val parsedDate = input.parse(date1) // parse input
 
-        return output.format(oneWayTripDate) // format output
+        return output.format(parsedDate) // format output
     }
 
     /**
@@ -149,9 +149,9 @@ class DateUtils {
     fun convertDateFormat24Hour(date1: String?): String {
         val input = SimpleDateFormat("yyyy-MM-dd hh:mm a", Locale.ENGLISH)
         val output = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
+        val parsedDate = input.parse(date1) // parse input
 
-        return output.format(oneWayTripDate) // format output
+        return output.format(parsedDate) // format output
     }
     fun convertDatetoparticular(date1: Date?): String {
         val output = SimpleDateFormat(DATE_FORMAT_3, Locale.ENGLISH)
@@ -172,9 +172,9 @@ class DateUtils {
     fun convertTimeFormat(date1: String?): String {
         val input = SimpleDateFormat(DATE_FORMAT_27, Locale.ENGLISH)
         val output = SimpleDateFormat(DATE_FORMAT_23, Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
+        val parsedDate = input.parse(date1) // parse input
 
-        return output.format(oneWayTripDate) // format output
+        return output.format(parsedDate) // format output
     }
 
     /**
@@ -184,9 +184,9 @@ class DateUtils {
     fun convertTimeFormat2(date1: String?): String {
         val input = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
         val output = SimpleDateFormat(DATE_FORMAT_1, Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
+        val parsedDate = input.parse(date1) // parse input
 
-        return output.format(oneWayTripDate) // format output
+        return output.format(parsedDate) // format output
     }
 
     /**
@@ -197,9 +197,9 @@ class DateUtils {
     fun convertDateTimeFormat(date1: String?): String {
         val input = SimpleDateFormat(DATE_FORMAT_27, Locale.ENGLISH)
         val output = SimpleDateFormat(DATE_FORMAT_27, Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
+        val parsedDate = input.parse(date1) // parse input
 
-        return output.format(oneWayTripDate) // format output
+        return output.format(parsedDate) // format output
     }
 
     /**
@@ -210,9 +210,9 @@ class DateUtils {
     fun convertDateTimeToDate(date1: String?): Date {
         val input = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
         val output = SimpleDateFormat(DATE_FORMAT_3, Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
+        val parsedDate = input.parse(date1) // parse input
 
-        return output.parse(output.format(oneWayTripDate))
+        return output.parse(output.format(parsedDate))
     }
 
     /**
@@ -222,9 +222,9 @@ class DateUtils {
     fun convertDateTimeToDateCustom(date1: String?): String {
         val input = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
         val output = SimpleDateFormat("EEE, dd MMM yyyy hh:mm a", Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
+        val parsedDate = input.parse(date1) // parse input
 
-        return output.format(oneWayTripDate)
+        return output.format(parsedDate)
     }
 
     /**
@@ -235,9 +235,9 @@ class DateUtils {
     fun convertDateTimeToTime(date1: String?): Date {
         val input = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
         val output = SimpleDateFormat(DATE_FORMAT_23, Locale.ENGLISH)
-        val oneWayTripDate = input.parse(date1) // parse input
+        val parsedDate = input.parse(date1) // parse input
 
-        return output.parse(output.format(oneWayTripDate))
+        return output.parse(output.format(parsedDate))
     }
 
     /**
@@ -248,12 +248,12 @@ class DateUtils {
 
         // The input must be "yyyy-MM-dd HH:mm"; seconds are therefore always 0 on the past side.
         var output = SimpleDateFormat(DATE_FORMAT_26, Locale.ENGLISH)
-        val oneWayTripDate = output.parse(date1) // parse input
+        val parsedDate = output.parse(date1) // parse input
 
         // The time elapsed since then, in whole years, months, weeks, days, hours, minutes and
         // seconds; the largest unit that is not zero decides the text, so 2023-12-31 23:00
         // against 2024-01-01 00:10 reads "1 hour ago".
-        val elapsed = Period(DateTime(oneWayTripDate!!), DateTime())
+        val elapsed = Period(DateTime(parsedDate!!), DateTime())
         if (elapsed.years > 0) {
             val diff = elapsed.years.toLong()
             return if (diff == 1L)

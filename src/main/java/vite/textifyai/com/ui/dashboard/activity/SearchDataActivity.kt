@@ -81,7 +81,7 @@ class SearchDataActivity : BaseActivity<ActivitySearchDataBinding, VMMyfiles>(),
     override fun apiObserve() {
         // After a removal the current query is re-applied, so the list on screen keeps matching
         // what is typed.
-        viewModel.updateGroupData.observe(this) {
+        viewModel.deleteDocumentData.observe(this) {
             if (it != null) {
                 filter.filter(viewBinding!!.edtSearchLocation.text.toString())
             }
@@ -103,15 +103,15 @@ class SearchDataActivity : BaseActivity<ActivitySearchDataBinding, VMMyfiles>(),
         }
     }
 
-    fun showRemoveGroupDialog(folderid: String) {
+    fun showRemoveDocumentDialog(documentId: String) {
         MaterialAlertDialogBuilder(
             ContextThemeWrapper(this, R.style.AlertDialog)
         )
             .setTitle(getString(R.string.app_name))
             .setMessage("Are you sure you want to remove this document?")
             .setPositiveButton(getString(R.string.yes)) { dialog, which ->
-                documentlist = documentlist.filter { it.id != folderid }
-                getVM().updateGroup(folderid)
+                documentlist = documentlist.filter { it.id != documentId }
+                getVM().deleteDocument(documentId)
             }
             .setNegativeButton(getString(R.string.no)) { dialog, which ->
                 dialog.dismiss()

@@ -28,7 +28,7 @@ class SearchDataItemClickListener(private val activity: SearchDataActivity) :
     override fun onItemDelete(datum: DocumentModel?, position: Int) {
         if (datum != null) {
             // Removal asks for confirmation first; the id is passed as text.
-            activity.showRemoveGroupDialog(datum.id.toString())
+            activity.showRemoveDocumentDialog(datum.id.toString())
         }
     }
 }

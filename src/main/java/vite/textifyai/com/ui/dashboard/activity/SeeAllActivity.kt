@@ -41,7 +41,7 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding, VMDashboard>() {
     }
 
     override fun apiObserve() {
-        viewModel.updateGroupData.observe(this) {
+        viewModel.deleteDocumentData.observe(this) {
             if (it != null) {
                 // Any non-null update result triggers a full reload instead of removing the one
                 // row.
@@ -61,16 +61,16 @@ class SeeAllActivity : BaseActivity<ActivitySeeAllBinding, VMDashboard>() {
     }
 
     /**
-     * Yes sends the id to updateGroup; the reload happens through the observer above.
+     * Yes sends the id to deleteDocument; the reload happens through the observer above.
      */
-    fun showRemoveGroupDialog(folderid: String) {
+    fun showRemoveDocumentDialog(documentId: String) {
         MaterialAlertDialogBuilder(
             ContextThemeWrapper(this, R.style.AlertDialog)
         )
             .setTitle(getString(R.string.app_name))
             .setMessage("Are you sure you want to remove this document?")
             .setPositiveButton(getString(R.string.yes)) { dialog, which ->
-                getVM().updateGroup(folderid)
+                getVM().deleteDocument(documentId)
             }
             .setNegativeButton(getString(R.string.no)) { dialog, which ->
                 dialog.dismiss()

@@ -33,7 +33,7 @@ class SeeAllItemClickListener(private val activity: SeeAllActivity) :
 
         // A null item is ignored, so no dialog opens.
         if (datum != null) {
-            activity.showRemoveGroupDialog(datum.id.toString())
+            activity.showRemoveDocumentDialog(datum.id.toString())
         }
     }
 }

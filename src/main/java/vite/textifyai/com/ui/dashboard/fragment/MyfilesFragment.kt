@@ -33,7 +33,7 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
 
     var documentlist: List<DocumentModel> = ArrayList()
 
-    private lateinit var dialogRenameDoc: BottomSheetDialog
+    private lateinit var dialogFilter: BottomSheetDialog
     /**
      * Filter code used for both loading and highlighting: 0 all files, 1 scan, 2 paste and write,
      * 3 web link, 4 image to text. Any other value is highlighted as all files.
@@ -64,9 +64,9 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
     }
 
     override fun apiObserve() {
-        // Any non-null result from updateGroup is treated as a finished change. A null result
+        // Any non-null result from deleteDocument is treated as a finished change. A null result
         // leaves the list untouched.
-        getViewModel().updateGroupData.observe(this) { data ->
+        getViewModel().deleteDocumentData.observe(this) { data ->
             if (data != null) {
                 // Reloads with the filter currently shown, so after a delete the list stays on the
                 // same category instead of jumping back to all files.
@@ -83,9 +83,9 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
                 // adapter, so click listeners are attached again every time.
                 documentlist = it
 
-                val adapterdialog = ItemPasteWriteTextAdapter(activity?.applicationContext, documentlist)
-                viewBinding.rvRecentAdded.adapter = adapterdialog
-                adapterdialog.setOnItemCLickListener(object : ItemPasteWriteTextAdapter.OnItemClickListener {
+                val adapter = ItemPasteWriteTextAdapter(activity?.applicationContext, documentlist)
+                viewBinding.rvRecentAdded.adapter = adapter
+                adapter.setOnItemCLickListener(object : ItemPasteWriteTextAdapter.OnItemClickListener {
                     override fun onItemClick(datum: DocumentModel?, position: Int) {
                         val intent = Intent(activity, ScanDocumentDetailActivity::class.java)
                         // Throws if the adapter reports a click with a null item. Both the detail
@@ -99,7 +99,7 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
                         if (datum != null) {
                             // The document id is converted to text before it is handed to the
                             // confirmation dialog. Null items are ignored.
-                            showRemoveGroupDialog(datum.id.toString())
+                            showRemoveDocumentDialog(datum.id.toString())
                         }
                     }
                 })
@@ -112,16 +112,16 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
     }
 
     /**
-     * folderid carries a document id here. Only the positive button starts the removal, and its
-     * result arrives through updateGroupData.
+     * Only the positive button starts the removal, and its result arrives through
+     * deleteDocumentData.
      */
-    fun showRemoveGroupDialog(folderid: String) {
+    fun showRemoveDocumentDialog(documentId: String) {
         val contextThemeWrapper = ContextThemeWrapper(activity, R.style.AlertDialog)
         MaterialAlertDialogBuilder(contextThemeWrapper)
             .setTitle(getString(R.string.app_name))
             .setMessage("Are you sure you want to remove this document?")
             .setPositiveButton(getString(R.string.yes)) { _, _ ->
-                getVM().updateGroup(folderid)
+                getVM().deleteDocument(documentId)
             }
             .setNegativeButton(getString(R.string.no)) { dialog, _ ->
                 dialog.dismiss()
@@ -140,33 +140,33 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
 
     private fun openfilterDialog() {
         // A new sheet is built on every open, so the highlight always reflects the current type.
-        dialogRenameDoc =
+        dialogFilter =
             BottomSheetDialog(requireContext(), R.style.BottomSheetDialogSmalheight)
-        dialogRenameDoc.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogRenameDoc.setContentView(R.layout.dialog_filter_option)
+        dialogFilter.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialogFilter.setContentView(R.layout.dialog_filter_option)
 
-        dialogRenameDoc.setCancelable(true)
-        dialogRenameDoc.setCanceledOnTouchOutside(true)
+        dialogFilter.setCancelable(true)
+        dialogFilter.setCanceledOnTouchOutside(true)
 
-        dialogRenameDoc.window!!.setGravity(Gravity.BOTTOM)
-        dialogRenameDoc.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialogFilter.window!!.setGravity(Gravity.BOTTOM)
+        dialogFilter.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
         // findViewById on the dialog returns null if the layout lacks an id, hence the safe calls
         // below.
-        val tvTitle = dialogRenameDoc.findViewById<TextView>(R.id.tvTitle)
-        val tvAllFiles = dialogRenameDoc.findViewById<TextView>(R.id.tvAllFiles)
-        val tvScan = dialogRenameDoc.findViewById<TextView>(R.id.tvScan)
-        val tvPasteWrite = dialogRenameDoc.findViewById<TextView>(R.id.tvPasteWrite)
-        val tvWeblink = dialogRenameDoc.findViewById<TextView>(R.id.tvWeblink)
-        val tvImageToText = dialogRenameDoc.findViewById<TextView>(R.id.tvImageToText)
+        val tvTitle = dialogFilter.findViewById<TextView>(R.id.tvTitle)
+        val tvAllFiles = dialogFilter.findViewById<TextView>(R.id.tvAllFiles)
+        val tvScan = dialogFilter.findViewById<TextView>(R.id.tvScan)
+        val tvPasteWrite = dialogFilter.findViewById<TextView>(R.id.tvPasteWrite)
+        val tvWeblink = dialogFilter.findViewById<TextView>(R.id.tvWeblink)
+        val tvImageToText = dialogFilter.findViewById<TextView>(R.id.tvImageToText)
 
-        val linAllFiles = dialogRenameDoc.findViewById<LinearLayout>(R.id.linAllFiles)
-        val linScan = dialogRenameDoc.findViewById<LinearLayout>(R.id.linScan)
-        val linPasteWrite = dialogRenameDoc.findViewById<LinearLayout>(R.id.linPasteWrite)
-        val linWeblink = dialogRenameDoc.findViewById<LinearLayout>(R.id.linWeblink)
-        val linImageToText = dialogRenameDoc.findViewById<LinearLayout>(R.id.linImageToText)
+        val linAllFiles = dialogFilter.findViewById<LinearLayout>(R.id.linAllFiles)
+        val linScan = dialogFilter.findViewById<LinearLayout>(R.id.linScan)
+        val linPasteWrite = dialogFilter.findViewById<LinearLayout>(R.id.linPasteWrite)
+        val linWeblink = dialogFilter.findViewById<LinearLayout>(R.id.linWeblink)
+        val linImageToText = dialogFilter.findViewById<LinearLayout>(R.id.linImageToText)
 
-        val ivBack = dialogRenameDoc.findViewById<ImageView>(R.id.ivBack)
+        val ivBack = dialogFilter.findViewById<ImageView>(R.id.ivBack)
 
         // filter= 0 all file , 1 scan doc, 2 paste and writedoc , 3 webdoc , 4 image to text
 
@@ -211,7 +211,7 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
         // These views must exist in dialog_filter_option. A missing id throws when the sheet
         // opens.
         ivBack!!.setOnClickListener {
-            dialogRenameDoc.dismiss()
+            dialogFilter.dismiss()
         }
 
         linAllFiles!!.setOnClickListener {
@@ -221,7 +221,7 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
             type = 0
 
             viewBinding.tvSelectedItem.text = "All files"
-            dialogRenameDoc.dismiss()
+            dialogFilter.dismiss()
         }
 
         linScan!!.setOnClickListener {
@@ -229,7 +229,7 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
             type = 1
 
             viewBinding.tvSelectedItem.text = "Scan documents"
-            dialogRenameDoc.dismiss()
+            dialogFilter.dismiss()
         }
 
         linPasteWrite!!.setOnClickListener {
@@ -237,7 +237,7 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
             type = 2
 
             viewBinding.tvSelectedItem.text = "Paste & write text"
-            dialogRenameDoc.dismiss()
+            dialogFilter.dismiss()
         }
 
         linWeblink!!.setOnClickListener {
@@ -245,24 +245,24 @@ class MyfilesFragment : BaseFragment<FragmentMyfilesBinding, VMMyfiles>() {
             type = 3
 
             viewBinding.tvSelectedItem.text = "Paste web link"
-            dialogRenameDoc.dismiss()
+            dialogFilter.dismiss()
         }
         linImageToText!!.setOnClickListener {
             getViewModel().getDocumentList(4)
             type = 4
 
             viewBinding.tvSelectedItem.text = "Image to text"
-            dialogRenameDoc.dismiss()
+            dialogFilter.dismiss()
         }
 
         val params = WindowManager.LayoutParams()
-        params.copyFrom(dialogRenameDoc.window!!.attributes)
+        params.copyFrom(dialogFilter.window!!.attributes)
         params.width = WindowManager.LayoutParams.MATCH_PARENT
         params.height = WindowManager.LayoutParams.MATCH_PARENT
         params.gravity = Gravity.BOTTOM
         params.windowAnimations = R.style.DialogAnimation
-        dialogRenameDoc.window!!.attributes = params
-        dialogRenameDoc.show()
+        dialogFilter.window!!.attributes = params
+        dialogFilter.show()
 
     }
 }

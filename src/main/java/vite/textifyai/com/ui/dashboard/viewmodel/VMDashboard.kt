@@ -31,16 +31,16 @@ class VMDashboard(application: Application) : BaseViewModel(application) {
 
 
 
-    var folderlistCollectionReference: CollectionReference?
+    var documentlistCollectionReference: CollectionReference?
 
 
     private var rootRef: FirebaseFirestore? = FirebaseFirestore.getInstance()
     init {
-        folderlistCollectionReference = rootRef!!.collection("textdatalist")
+        documentlistCollectionReference = rootRef!!.collection("textdatalist")
 
     }
 
-    var updateGroupData: MutableLiveData<String> = MutableLiveData("")
+    var deleteDocumentData: MutableLiveData<String> = MutableLiveData("")
 
 
     /**
@@ -52,7 +52,7 @@ class VMDashboard(application: Application) : BaseViewModel(application) {
 
             // Throws if no stored user or uid exists, because of the !! chain. The query reaches
             // Firestore only with a uid.
-            folderlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING).limit(5)
+            documentlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING).limit(5)
                 .get().addOnCompleteListener { task ->
 
                     dismissLoading()
@@ -62,19 +62,19 @@ class VMDashboard(application: Application) : BaseViewModel(application) {
                         if (task.result != null) {
 
 
-                            var driverRidehistorylist =
+                            var documentlist =
                                 task.result.toObjects(DocumentModel::class.java)
 
                             // The no-data flag is false only when at least one document arrived.
                             // Observers must handle null as the empty case.
-                            if (driverRidehistorylist.size > 0) {
-                                documentlistData.value = driverRidehistorylist
-                                Log.e("driverRidelistData", driverRidehistorylist.size.toString())
+                            if (documentlist.size > 0) {
+                                documentlistData.value = documentlist
+                                Log.e("driverRidelistData", documentlist.size.toString())
                                 isNoDataFound().set(false)
 
                             } else {
                                 documentlistData.value = null
-                                Log.e("contain", driverRidehistorylist.size.toString())
+                                Log.e("contain", documentlist.size.toString())
                                 isNoDataFound().set(true)
                             }
 
@@ -99,7 +99,7 @@ class VMDashboard(application: Application) : BaseViewModel(application) {
     fun getAllDocumentList() {
         showLoading("")
 
-        folderlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING)
+        documentlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING)
             .get().addOnCompleteListener { task ->
 
                 dismissLoading()
@@ -107,17 +107,17 @@ class VMDashboard(application: Application) : BaseViewModel(application) {
                     if (task.result != null) {
 
 
-                        var driverRidehistorylist =
+                        var documentlist =
                             task.result.toObjects(DocumentModel::class.java)
 
-                        if (driverRidehistorylist.size > 0) {
-                            documentlistData.value = driverRidehistorylist
-                            Log.e("driverRidelistData", driverRidehistorylist.size.toString())
+                        if (documentlist.size > 0) {
+                            documentlistData.value = documentlist
+                            Log.e("driverRidelistData", documentlist.size.toString())
                             isNoDataFound().set(false)
 
                         } else {
                             documentlistData.value = null
-                            Log.e("contain", driverRidehistorylist.size.toString())
+                            Log.e("contain", documentlist.size.toString())
                             isNoDataFound().set(true)
                         }
 
@@ -137,15 +137,15 @@ class VMDashboard(application: Application) : BaseViewModel(application) {
      * Deletes the document with this id. On success observers get "success"; on failure they get
      * null and loading stays as it was.
      */
-    fun updateGroup(folderid: String) {
+    fun deleteDocument(documentId: String) {
 
-        folderlistCollectionReference!!.document(folderid).delete()
+        documentlistCollectionReference!!.document(documentId).delete()
             .addOnCompleteListener {
                 if (it.isSuccessful) {
                     dismissLoading()
-                    updateGroupData.value="success"
+                    deleteDocumentData.value="success"
                 }else{
-                    updateGroupData.value=null
+                    deleteDocumentData.value=null
                 }
             }
     }

@@ -27,16 +27,16 @@ class VMMyfiles(application: Application) : BaseViewModel(application) {
 
 
 
-    var folderlistCollectionReference: CollectionReference?
+    var documentlistCollectionReference: CollectionReference?
 
 
     private var rootRef: FirebaseFirestore? = FirebaseFirestore.getInstance()
     init {
-        folderlistCollectionReference = rootRef!!.collection("textdatalist")
+        documentlistCollectionReference = rootRef!!.collection("textdatalist")
 
     }
 
-    var updateGroupData: MutableLiveData<String> = MutableLiveData("")
+    var deleteDocumentData: MutableLiveData<String> = MutableLiveData("")
 
 
 
@@ -47,59 +47,59 @@ class VMMyfiles(application: Application) : BaseViewModel(application) {
      */
     fun getDocumentList(type:Int) {
         showLoading("")
-        val folderlistQuery:Query
+        val documentlistQuery:Query
         // 0 and any unknown type list every document; 1..4 filter by document type
         when(type){
             0->{
-                folderlistQuery=folderlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING)
+                documentlistQuery=documentlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING)
             }
             1->{
                 // The type is matched as the string "1", not a number. Stored values must be
                 // strings for the filter to match.
-                folderlistQuery=folderlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).whereEqualTo("type","1").orderBy("cdate", Query.Direction.DESCENDING)
+                documentlistQuery=documentlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).whereEqualTo("type","1").orderBy("cdate", Query.Direction.DESCENDING)
 
             }
             2->{
-                folderlistQuery=folderlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).whereEqualTo("type","2").orderBy("cdate", Query.Direction.DESCENDING)
+                documentlistQuery=documentlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).whereEqualTo("type","2").orderBy("cdate", Query.Direction.DESCENDING)
 
             }
             3->{
-                folderlistQuery=folderlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).whereEqualTo("type","3").orderBy("cdate", Query.Direction.DESCENDING)
+                documentlistQuery=documentlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).whereEqualTo("type","3").orderBy("cdate", Query.Direction.DESCENDING)
 
             }
             4->{
-                folderlistQuery=folderlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).whereEqualTo("type","4").orderBy("cdate", Query.Direction.DESCENDING)
+                documentlistQuery=documentlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).whereEqualTo("type","4").orderBy("cdate", Query.Direction.DESCENDING)
 
             }
             else->{
-                folderlistQuery=folderlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING)
+                documentlistQuery=documentlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING)
 
             }
         }
 
         // Unlike the other loaders, loading is dismissed inside each outcome branch rather than
         // once up front. When task.result is null, it is never dismissed.
-        folderlistQuery.get().addOnCompleteListener { task ->
+        documentlistQuery.get().addOnCompleteListener { task ->
 
                 if (task.isSuccessful) {
                     dismissLoading()
                     if (task.result != null) {
 
 
-                        var driverRidehistorylist =
+                        var documentlist =
                             task.result.toObjects(DocumentModel::class.java)
 
                         // An empty result publishes null and sets the no-data flag, so observers
                         // treat null as "nothing to show".
-                        if (driverRidehistorylist.size > 0) {
-                            documentlistData.value = driverRidehistorylist
-                            Log.e("driverRidelistData", driverRidehistorylist.size.toString())
+                        if (documentlist.size > 0) {
+                            documentlistData.value = documentlist
+                            Log.e("driverRidelistData", documentlist.size.toString())
                             isNoDataFound().set(false)
 
                         } else {
                             isNoDataFound().set(true)
                             documentlistData.value = null
-                            Log.e("containtester", driverRidehistorylist.size.toString())
+                            Log.e("containtester", documentlist.size.toString())
 
                         }
 
@@ -126,7 +126,7 @@ class VMMyfiles(application: Application) : BaseViewModel(application) {
     fun getSearchDocumentList(searchText:String) {
         showLoading("")
 
-        folderlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING)
+        documentlistCollectionReference!!.whereEqualTo("cfirebaseUid", SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!).orderBy("cdate", Query.Direction.DESCENDING)
             .get().addOnCompleteListener { task ->
 
                 dismissLoading()
@@ -134,19 +134,19 @@ class VMMyfiles(application: Application) : BaseViewModel(application) {
                     if (task.result != null) {
 
 
-                        var driverRidehistorylist =
+                        var documentlist =
                             task.result.toObjects(DocumentModel::class.java)
 
                         // A non-empty list clears the no-data flag. Anything else, whether empty,
                         // a null result or a failure, publishes null and sets it.
-                        if (driverRidehistorylist.size > 0) {
-                            documentlistData.value = driverRidehistorylist
-                            Log.e("driverRidelistData", driverRidehistorylist.size.toString())
+                        if (documentlist.size > 0) {
+                            documentlistData.value = documentlist
+                            Log.e("driverRidelistData", documentlist.size.toString())
                             isNoDataFound().set(false)
 
                         } else {
                             documentlistData.value = null
-                            Log.e("contain", driverRidehistorylist.size.toString())
+                            Log.e("contain", documentlist.size.toString())
                             isNoDataFound().set(true)
                         }
 
@@ -167,15 +167,15 @@ class VMMyfiles(application: Application) : BaseViewModel(application) {
      * Removes the document with this id. Success posts "success" and dismisses loading; failure
      * posts null without touching the loading state.
      */
-    fun updateGroup(folderid: String) {
+    fun deleteDocument(documentId: String) {
 
-        folderlistCollectionReference!!.document(folderid).delete()
+        documentlistCollectionReference!!.document(documentId).delete()
             .addOnCompleteListener {
                 if (it.isSuccessful) {
                     dismissLoading()
-                    updateGroupData.value="success"
+                    deleteDocumentData.value="success"
                 }else{
-                    updateGroupData.value=null
+                    deleteDocumentData.value=null
                 }
             }
     }

@@ -54,7 +54,7 @@ import vite.textifyai.com.utils.permission.PermissionManager
 class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItemBinding, VMImageToTextIDocument>() {
 
     var mFileTemp: File? = null
-    private lateinit var dialogCustom: BottomSheetDialog
+    private lateinit var dialogOption: BottomSheetDialog
     private lateinit var dialogRenameDoc: BottomSheetDialog
     private lateinit var dialogChooseFileImage: BottomSheetDialog
 
@@ -247,40 +247,40 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
     }
 
     private fun openOptionDoc() {
-        dialogCustom = BottomSheetDialog(this, R.style.BottomSheetDialogSmalheight)
-        dialogCustom.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogCustom.setContentView(R.layout.dialog_scan_document_option)
-        dialogCustom.setCancelable(true)
-        dialogCustom.setCanceledOnTouchOutside(true)
-        dialogCustom.window!!.setGravity(Gravity.BOTTOM)
-        dialogCustom.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val tvTitle = dialogCustom.findViewById<TextView>(R.id.tvTitle)
-        val linSharedoc = dialogCustom.findViewById<LinearLayout>(R.id.linSharedoc)
-        val linRenamedoc = dialogCustom.findViewById<LinearLayout>(R.id.linRenamedoc)
-        val linDelete = dialogCustom.findViewById<LinearLayout>(R.id.linDelete)
-        val linChooseImage = dialogCustom.findViewById<LinearLayout>(R.id.linChooseImage)
-        val ivBack = dialogCustom.findViewById<ImageView>(R.id.ivBack)
-        ivBack!!.setOnClickListener { dialogCustom.dismiss() }
-        linSharedoc!!.setOnClickListener { dialogCustom.dismiss() }
+        dialogOption = BottomSheetDialog(this, R.style.BottomSheetDialogSmalheight)
+        dialogOption.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialogOption.setContentView(R.layout.dialog_scan_document_option)
+        dialogOption.setCancelable(true)
+        dialogOption.setCanceledOnTouchOutside(true)
+        dialogOption.window!!.setGravity(Gravity.BOTTOM)
+        dialogOption.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val tvTitle = dialogOption.findViewById<TextView>(R.id.tvTitle)
+        val linSharedoc = dialogOption.findViewById<LinearLayout>(R.id.linSharedoc)
+        val linRenamedoc = dialogOption.findViewById<LinearLayout>(R.id.linRenamedoc)
+        val linDelete = dialogOption.findViewById<LinearLayout>(R.id.linDelete)
+        val linChooseImage = dialogOption.findViewById<LinearLayout>(R.id.linChooseImage)
+        val ivBack = dialogOption.findViewById<ImageView>(R.id.ivBack)
+        ivBack!!.setOnClickListener { dialogOption.dismiss() }
+        linSharedoc!!.setOnClickListener { dialogOption.dismiss() }
         linRenamedoc!!.setOnClickListener {
             openRenameDoc()
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
         }
-        linDelete!!.setOnClickListener { dialogCustom.dismiss() }
+        linDelete!!.setOnClickListener { dialogOption.dismiss() }
         linChooseImage!!.setOnClickListener {
             openChooseImageFile()
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
         }
 
         // These layout params set the dialog window's size, gravity and animation.
         val lp = WindowManager.LayoutParams()
-        lp.copyFrom(dialogCustom.window!!.attributes)
+        lp.copyFrom(dialogOption.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
         lp.gravity = Gravity.BOTTOM
         lp.windowAnimations = R.style.DialogAnimation
-        dialogCustom.window!!.attributes = lp
-        dialogCustom.show()
+        dialogOption.window!!.attributes = lp
+        dialogOption.show()
     }
 
     private fun openRenameDoc() {

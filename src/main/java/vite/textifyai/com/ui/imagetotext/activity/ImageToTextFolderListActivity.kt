@@ -27,7 +27,7 @@ import vite.textifyai.com.ui.scandocument.model.FolderModel
 class ImageToTextFolderListActivity :
     BaseActivity<ActivityImageToTextFolderListBinding, VMImageToTextFolder>() {
 
-    private lateinit var dialogChooseFileImage: BottomSheetDialog
+    private lateinit var dialogAddBook: BottomSheetDialog
     var folderlist:List<FolderModel> = mutableListOf()
 
     override fun getLayoutId(): Int {
@@ -85,7 +85,7 @@ class ImageToTextFolderListActivity :
                             // The delete confirmation receives only the folder id as text; a null
                             // id becomes the string "null" here, since toString() is called on a
                             // nullable value.
-                            showRemoveGroupDialog(datum.id.toString())
+                            showRemoveFolderDialog(datum.id.toString())
                         }
                     }
                 })
@@ -106,7 +106,7 @@ class ImageToTextFolderListActivity :
 
         // Removal goes through the same path: a non-null update result refetches the whole folder
         // list.
-        getViewModel().updateGroupData.observe(this){
+        getViewModel().deleteFolderData.observe(this){
             it?.let {
                 getViewModel().getFolderList()
             }
@@ -120,33 +120,33 @@ class ImageToTextFolderListActivity :
     }
 
     private fun openbookName() {
-        dialogChooseFileImage = BottomSheetDialog(this, R.style.BottomSheetDialogSmalheight)
-        dialogChooseFileImage.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogChooseFileImage.setContentView(R.layout.dialog_add_book)
-        dialogChooseFileImage.setCancelable(true)
-        dialogChooseFileImage.setCanceledOnTouchOutside(true)
+        dialogAddBook = BottomSheetDialog(this, R.style.BottomSheetDialogSmalheight)
+        dialogAddBook.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialogAddBook.setContentView(R.layout.dialog_add_book)
+        dialogAddBook.setCancelable(true)
+        dialogAddBook.setCanceledOnTouchOutside(true)
 
-        dialogChooseFileImage.window!!.setGravity(Gravity.BOTTOM)
-        dialogChooseFileImage.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialogAddBook.window!!.setGravity(Gravity.BOTTOM)
+        dialogAddBook.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Clears any name left from a previous dialog, since the view model outlives each dialog
         // instance.
         getViewModel().folderName.set("")
-        val tvTitle = dialogChooseFileImage.findViewById<TextView>(R.id.tvTitle)
-        val rvChooseImage = dialogChooseFileImage.findViewById<RecyclerView>(R.id.rvChooseImage)
-        val ivBack = dialogChooseFileImage.findViewById<ImageView>(R.id.ivBack)
-        val edtFolderName = dialogChooseFileImage.findViewById<EditText>(R.id.edtFolderName)
-        val btnSubmit = dialogChooseFileImage.findViewById<LinearLayout>(R.id.btnSubmit)
+        val tvTitle = dialogAddBook.findViewById<TextView>(R.id.tvTitle)
+        val rvChooseImage = dialogAddBook.findViewById<RecyclerView>(R.id.rvChooseImage)
+        val ivBack = dialogAddBook.findViewById<ImageView>(R.id.ivBack)
+        val edtFolderName = dialogAddBook.findViewById<EditText>(R.id.edtFolderName)
+        val btnSubmit = dialogAddBook.findViewById<LinearLayout>(R.id.btnSubmit)
 
         // Selectable folder cover images; the first one is preselected
-        val LIST: ArrayList<String> = arrayListOf(
+        val list: ArrayList<String> = arrayListOf(
             "https://firebasestorage.googleapis.com/v0/b/sample-bucket.appspot.com/o/folderImage%2Fimg-01.png?alt=media&token=YOUR_DOWNLOAD_TOKEN",
             "https://firebasestorage.googleapis.com/v0/b/sample-bucket.appspot.com/o/folderImage%2Fimg-02.png?alt=media&token=YOUR_DOWNLOAD_TOKEN",
             "https://firebasestorage.googleapis.com/v0/b/sample-bucket.appspot.com/o/folderImage%2Fimg-03.png?alt=media&token=YOUR_DOWNLOAD_TOKEN"
         )
         // Seeds the selection with the first cover, so a submit works even if the user never taps
         // an image; a tap only overwrites it.
-        getViewModel().folderImage.set(LIST[0])
-        val adapter = ItemImagefileAdapter(this, LIST)
+        getViewModel().folderImage.set(list[0])
+        val adapter = ItemImagefileAdapter(this, list)
         rvChooseImage?.adapter = adapter
 
         adapter.setOnItemCLickListener(object : ItemImagefileAdapter.OnItemClickListener {
@@ -161,7 +161,7 @@ class ImageToTextFolderListActivity :
         // ivBack and btnSubmit are force-unwrapped, so dialog_add_book must contain both ids or
         // opening the dialog throws.
         ivBack!!.setOnClickListener {
-            dialogChooseFileImage.dismiss()
+            dialogAddBook.dismiss()
         }
 
 
@@ -175,11 +175,11 @@ class ImageToTextFolderListActivity :
                 // With no cover image selected, the submit does nothing and the dialog stays open.
                 if (getViewModel().folderImage.get().isNullOrEmpty()) {
                 } else {
-                    // The name is written before addVehicle() so the view model reads the value
+                    // The name is written before addFolder() so the view model reads the value
                     // just entered.
                     getViewModel().folderName.set(edtFolderName?.text.toString())
-                    getViewModel().addVehicle()
-                    dialogChooseFileImage.dismiss()
+                    getViewModel().addFolder()
+                    dialogAddBook.dismiss()
                 }
             }
         }
@@ -187,13 +187,13 @@ class ImageToTextFolderListActivity :
         // lp is filled from the dialog's attributes and applied back to its window, with this
         // width, height, gravity and animation.
         val lp = WindowManager.LayoutParams()
-        lp.copyFrom(dialogChooseFileImage.window!!.attributes)
+        lp.copyFrom(dialogAddBook.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
         lp.gravity = Gravity.BOTTOM
         lp.windowAnimations = R.style.DialogAnimation
-        dialogChooseFileImage.window!!.attributes = lp
-        dialogChooseFileImage.show()
+        dialogAddBook.window!!.attributes = lp
+        dialogAddBook.show()
     }
 
 
@@ -201,7 +201,7 @@ class ImageToTextFolderListActivity :
      * The folder is removed only after the positive button is pressed; the negative button just
      * closes the dialog.
      */
-    fun showRemoveGroupDialog( folderid:String) {
+    fun showRemoveFolderDialog( folderid:String) {
 
         var contextThemeWrapper: ContextThemeWrapper =
             ContextThemeWrapper(this, R.style.AlertDialog)
@@ -211,7 +211,7 @@ class ImageToTextFolderListActivity :
             .setMessage("Are you sure you want to remove this folder?")
             .setPositiveButton(getString(R.string.yes)) { dialog, which ->
 
-                getVM().updateGroup( folderid)
+                getVM().deleteFolder(folderid)
             }
             .setNegativeButton(
                 getString(R.string.no))

@@ -28,7 +28,7 @@ class VMImageToTextFolder(application: Application) : BaseViewModel(application)
 
     var folderlistData = MutableLiveData<List<FolderModel>>()
     var addfolderModelData = MutableLiveData<FolderModel>()
-    var updateGroupData = MutableLiveData("")
+    var deleteFolderData = MutableLiveData("")
 
     private var rootRef: FirebaseFirestore? = null
     var folderlistCollectionReference: CollectionReference? = null
@@ -81,7 +81,7 @@ class VMImageToTextFolder(application: Application) : BaseViewModel(application)
 
 
     // Creates a new folder document for the current user
-    fun addVehicle() {
+    fun addFolder() {
         showLoading("")
         val timestamp = Timestamp(Date())
 
@@ -114,16 +114,16 @@ class VMImageToTextFolder(application: Application) : BaseViewModel(application)
 
 
     // Deletes the folder document with the given id
-    fun updateGroup(folderid: String) {
+    fun deleteFolder(folderid: String) {
         // The loader is dismissed only on success, and this method never shows it, so the caller
         // must call showLoading itself. Failure posts null.
         folderlistCollectionReference!!.document(folderid).delete().addOnCompleteListener { task ->
 
             if (task.isSuccessful) {
                 dismissLoading()
-                updateGroupData.value = "success"
+                deleteFolderData.value = "success"
             } else {
-                updateGroupData.value = null
+                deleteFolderData.value = null
             }
 
         }

@@ -50,7 +50,7 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
     var updateImageDatabase = MutableLiveData<String>()
     var uploadFileFor = ObservableField<String>("")
     var updatedProfileFile = ObservableField<String>("")
-    var folderlistCollectionReference: CollectionReference?
+    var documentlistCollectionReference: CollectionReference?
 
     companion object {
         // Builds a view model and discards it without returning it.
@@ -65,7 +65,7 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
      */
     init {
         rootRef = FirebaseFirestore.getInstance()
-        folderlistCollectionReference = rootRef!!.collection("textdatalist")
+        documentlistCollectionReference = rootRef!!.collection("textdatalist")
         storage = FirebaseStorage.getInstance()
         storageReference = storage!!.reference
     }
@@ -76,7 +76,7 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
             SharedPref.getInstance(getApplication<Application>())!!.user!!
         // All four filters and the ordering on cdate are evaluated by Firestore together, so this
         // combined query may need a matching composite index.
-        folderlistCollectionReference!!
+        documentlistCollectionReference!!
             .whereEqualTo("cfirebaseUid", user.cfirebaseUid!!)
             .whereEqualTo("type", "4")
             .whereEqualTo("folderid", folderDetailModel.get()!!.id)
@@ -86,18 +86,18 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
                 dismissLoading()
                 if (task.isSuccessful) {
                     if (task.result != null) {
-                        val flfolderdata = task.result!!.toObjects(
+                        val documentlist = task.result!!.toObjects(
                             DocumentModel::class.java
                         )
                         // An empty result and a failed query both post null and set isNoDataFound,
                         // so observers must treat null as "nothing to show".
-                        if (flfolderdata.size > 0) {
-                            documentlistData.setValue(flfolderdata)
-                            Log.e("driverRidelistData", flfolderdata.size.toString())
+                        if (documentlist.size > 0) {
+                            documentlistData.setValue(documentlist)
+                            Log.e("driverRidelistData", documentlist.size.toString())
                             isNoDataFound.set(false)
                         } else {
                             documentlistData.setValue(null)
-                            Log.e("contain", flfolderdata.size.toString())
+                            Log.e("contain", documentlist.size.toString())
                             isNoDataFound.set(true)
                         }
                     } else {
@@ -121,8 +121,8 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
         val timestamp = Timestamp(Date())
         // The document id is generated on the client first, so the same id is both the Firestore
         // key and the stored model's id field.
-        val id = folderlistCollectionReference!!.document().id
-        val flfolderdata = DocumentModel(
+        val id = documentlistCollectionReference!!.document().id
+        val documentModel = DocumentModel(
             SharedPref.getInstance(getApplication<Application>())!!.user!!.cfirebaseUid,
             timestamp,
             id,
@@ -133,12 +133,12 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
             documentText.get().toString(),
             folderDetailModel.get()!!.id.toString()
         )
-        folderlistCollectionReference!!.document(id).set(flfolderdata).addOnSuccessListener(
+        documentlistCollectionReference!!.document(id).set(documentModel).addOnSuccessListener(
             OnSuccessListener<Void> { aVoid: Void? ->
                 dismissLoading()
                 // Posted only after the write succeeds; on failure the loading indicator is
                 // dismissed, the error shown and nothing is posted.
-                addDocumentModelData.setValue(flfolderdata)
+                addDocumentModelData.setValue(documentModel)
             }).addOnFailureListener(
             OnFailureListener { obj: Exception ->
                 dismissLoading()
@@ -153,9 +153,9 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
             showLoading("")
             // Each document has one thumbnail path, so a second upload for the same documentId
             // replaces the earlier file.
-            val riversRef = storageReference!!.child("thumbnails/" + documentId)
+            val thumbnailRef = storageReference!!.child("thumbnails/" + documentId)
             val uploadTask =
-                riversRef.putFile(Uri.fromFile(selectedFile))
+                thumbnailRef.putFile(Uri.fromFile(selectedFile))
             uploadTask.addOnSuccessListener {
                 // The loading indicator is dismissed once the bytes are stored, before the
                 // download URL is resolved. If that URL lookup fails, the error is shown and the
@@ -220,7 +220,7 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
     }
 
     fun updateImage(documentId: String) {
-        folderlistCollectionReference!!.document(documentId)
+        documentlistCollectionReference!!.document(documentId)
             .update("image", documentImage.get().toString()).addOnCompleteListener { task ->
                 dismissLoading()
                 // "success" is posted whether or not the update task succeeded, because the

@@ -55,7 +55,7 @@ class PasteWritelistActivity : BaseActivity<ActivityPasteWritelistBinding, VMPas
     override fun apiObserve() {
         // A non-null result from the delete update triggers a fresh list load rather than removing
         // the row locally.
-        getViewModel().updateGroupData.observe(this) {
+        getViewModel().deleteDocumentData.observe(this) {
             if (it != null) {
                 getViewModel().getDocumentList()
             }
@@ -81,7 +81,7 @@ class PasteWritelistActivity : BaseActivity<ActivityPasteWritelistBinding, VMPas
                     override fun onItemDelete(datum: DocumentModel?, position: Int) {
                         // A null item is ignored, so no dialog appears.
                         datum?.let {
-                            showRemoveGroupDialog(it.id.toString())
+                            showRemoveDocumentDialog(it.id.toString())
                         }
                     }
 
@@ -94,15 +94,15 @@ class PasteWritelistActivity : BaseActivity<ActivityPasteWritelistBinding, VMPas
         super.onCreate(savedInstanceState)
     }
     /**
-     * Confirming calls updateGroup with the document id; the list refreshes through the update
+     * Confirming calls deleteDocument with the document id; the list refreshes through the delete
      * observer.
      */
-    fun showRemoveGroupDialog(folderid: String) {
+    fun showRemoveDocumentDialog(documentId: String) {
         MaterialAlertDialogBuilder(
             ContextThemeWrapper(this, R.style.AlertDialog)
         ).setTitle(getString(R.string.app_name)).setMessage("Are you sure you want to remove this document?")
             .setPositiveButton(getString(R.string.yes)) { dialogInterface, i ->
-                getVM().updateGroup(folderid)
+                getVM().deleteDocument(documentId)
             }
             .setNegativeButton(getString(R.string.no)) { dialogInterface, i ->
                 dialogInterface.dismiss()

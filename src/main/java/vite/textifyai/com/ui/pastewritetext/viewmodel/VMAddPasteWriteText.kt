@@ -45,12 +45,12 @@ class VMAddPasteWriteText(application: Application) :
         }
     }
 
-    var folderlistCollectionReference: CollectionReference? = null
+    var documentlistCollectionReference: CollectionReference? = null
 
     init {
         rootRef = FirebaseFirestore.getInstance()
 
-        folderlistCollectionReference = rootRef!!.collection("textdatalist")
+        documentlistCollectionReference = rootRef!!.collection("textdatalist")
 
 
     }
@@ -61,15 +61,15 @@ class VMAddPasteWriteText(application: Application) :
         val timestamp = Timestamp(Date())
         // Reserves a generated id first so the same id can be stored inside the model and used as
         // the document key.
-        val groupref123 =
-            folderlistCollectionReference!!.document()
+        val documentRef =
+            documentlistCollectionReference!!.document()
 
         // The "2" marks this entry as pasted or written text; the list screen filters on type "2",
         // so changing it hides the entry.
         val document = DocumentModel(
             SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid,
             timestamp,
-            groupref123.id,
+            documentRef.id,
             "${documentImage.get()}",
             true,
             "${documentName.get()}",
@@ -81,7 +81,7 @@ class VMAddPasteWriteText(application: Application) :
 
         // Observers only hear about a successful save; on failure the loading indicator is
         // dismissed, the error shown and nothing is posted.
-        folderlistCollectionReference!!.document(groupref123.id).set(document).addOnSuccessListener {
+        documentlistCollectionReference!!.document(documentRef.id).set(document).addOnSuccessListener {
             dismissLoading()
             addDocumentModelData.value = document
 

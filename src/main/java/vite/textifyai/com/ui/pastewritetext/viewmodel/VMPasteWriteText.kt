@@ -32,7 +32,7 @@ class VMPasteWriteText(application: Application) :
 
     var documentlistData = MutableLiveData<List<DocumentModel>?>()
     var addDocumentModelData = MutableLiveData<DocumentModel?>()
-    var updateGroupData = MutableLiveData<String?>("")
+    var deleteDocumentData = MutableLiveData<String?>("")
 
     private var rootRef: FirebaseFirestore? = null
 
@@ -42,12 +42,12 @@ class VMPasteWriteText(application: Application) :
         }
     }
 
-    var folderlistCollectionReference: CollectionReference? = null
+    var documentlistCollectionReference: CollectionReference? = null
 
     init {
         rootRef = FirebaseFirestore.getInstance()
 
-        folderlistCollectionReference = rootRef!!.collection("textdatalist")
+        documentlistCollectionReference = rootRef!!.collection("textdatalist")
 
 
     }
@@ -59,7 +59,7 @@ class VMPasteWriteText(application: Application) :
     fun getDocumentList() {
         showLoading("")
 
-        folderlistCollectionReference!!
+        documentlistCollectionReference!!
 
             .whereEqualTo(
 
@@ -73,18 +73,18 @@ class VMPasteWriteText(application: Application) :
                 // list data and the no-data flag set.
                 if (task.isSuccessful) {
                     if (task.result != null) {
-                        val vehiclesList = task.result!!.toObjects<DocumentModel>(
+                        val documentlist = task.result!!.toObjects<DocumentModel>(
                             DocumentModel::class.java
                         )
-                        if (vehiclesList.size > 0) {
-                            documentlistData.value = vehiclesList
-                            Log.e("driverRidelistData", vehiclesList.size.toString())
+                        if (documentlist.size > 0) {
+                            documentlistData.value = documentlist
+                            Log.e("driverRidelistData", documentlist.size.toString())
 
                             isNoDataFound().set(false)
                         } else {
                             documentlistData.value = null
 
-                            Log.e("contain", vehiclesList.size.toString())
+                            Log.e("contain", documentlist.size.toString())
                             isNoDataFound().set(true)
                         }
 
@@ -109,15 +109,15 @@ class VMPasteWriteText(application: Application) :
 
     }
     // Deletes the document with the given id
-    fun updateGroup(folderid: String) {
-        folderlistCollectionReference!!.document(folderid).delete()
+    fun deleteDocument(documentId: String) {
+        documentlistCollectionReference!!.document(documentId).delete()
             .addOnCompleteListener { task: Task<Void?> ->
                 if (task.isSuccessful) {
                     dismissLoading()
-                    updateGroupData.value = "success"
+                    deleteDocumentData.value = "success"
 
                 }else{
-                    updateGroupData.value = null
+                    deleteDocumentData.value = null
 
                 }
 

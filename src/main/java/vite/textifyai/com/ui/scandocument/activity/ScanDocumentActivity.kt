@@ -28,7 +28,7 @@ import vite.textifyai.com.ui.scandocument.viewmodel.VMScanDoc
 class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc>() {
 
 
-    private lateinit var dialogChooseFileImage: BottomSheetDialog
+    private lateinit var dialogAddBook: BottomSheetDialog
 
     var folderlist: List<FolderModel> = mutableListOf()
 
@@ -56,11 +56,11 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
                 adapter.setOnItemCLickListener(object : ItemScanDocFolderAdapter.OnItemClickListener {
                     override fun onItemClick(datum: FolderModel?, position: Int) {
                         if (datum != null) {
-                            val intent2 = Intent(this@ScanDocumentActivity, ScanDocumentFolderItemActivity::class.java)
+                            val intent = Intent(this@ScanDocumentActivity, ScanDocumentFolderItemActivity::class.java)
                             // The folder is passed whole as a Parcelable under "folderData"; the
                             // receiving screen must read it with the same key.
-                            intent2.putExtra("folderData", datum)
-                            startActivity(intent2)
+                            intent.putExtra("folderData", datum)
+                            startActivity(intent)
                         }
                     }
 
@@ -68,7 +68,7 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
                         if (datum != null) {
                             // Removal goes through a confirmation dialog keyed by the folder id as
                             // a string, not by list position.
-                            showRemoveGroupDialog(datum.id.toString())
+                            showRemoveFolderDialog(datum.id.toString())
                         }
                     }
                 })
@@ -83,7 +83,7 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
             }
         }
 
-        getViewModel().updateGroupData.observe(this) { model ->
+        getViewModel().deleteFolderData.observe(this) { model ->
             model?.let {
                 getViewModel().getFolderList()
             }
@@ -103,21 +103,21 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
 
     private fun openbookName() {
         // A new sheet is built on every open; the field only ever holds the most recent one.
-        dialogChooseFileImage = BottomSheetDialog(this@ScanDocumentActivity, R.style.BottomSheetDialogSmalheight)
-        dialogChooseFileImage.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogChooseFileImage.setContentView(R.layout.dialog_add_book)
-        dialogChooseFileImage.setCancelable(true)
-        dialogChooseFileImage.setCanceledOnTouchOutside(true)
-        dialogChooseFileImage.window!!.setGravity(Gravity.BOTTOM)
-        dialogChooseFileImage.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialogAddBook = BottomSheetDialog(this@ScanDocumentActivity, R.style.BottomSheetDialogSmalheight)
+        dialogAddBook.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialogAddBook.setContentView(R.layout.dialog_add_book)
+        dialogAddBook.setCancelable(true)
+        dialogAddBook.setCanceledOnTouchOutside(true)
+        dialogAddBook.window!!.setGravity(Gravity.BOTTOM)
+        dialogAddBook.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Clear the name left from an earlier sheet, since the view model outlives each dialog.
         getViewModel().folderName.set("")
 
-        val tvTitle = dialogChooseFileImage.findViewById<TextView>(R.id.tvTitle)
-        val rvChooseImage = dialogChooseFileImage.findViewById<RecyclerView>(R.id.rvChooseImage)
-        val ivBack = dialogChooseFileImage.findViewById<ImageView>(R.id.ivBack)
-        val edtFolderName = dialogChooseFileImage.findViewById<EditText>(R.id.edtFolderName)
-        val btnSubmit = dialogChooseFileImage.findViewById<LinearLayout>(R.id.btnSubmit)
+        val tvTitle = dialogAddBook.findViewById<TextView>(R.id.tvTitle)
+        val rvChooseImage = dialogAddBook.findViewById<RecyclerView>(R.id.rvChooseImage)
+        val ivBack = dialogAddBook.findViewById<ImageView>(R.id.ivBack)
+        val edtFolderName = dialogAddBook.findViewById<EditText>(R.id.edtFolderName)
+        val btnSubmit = dialogAddBook.findViewById<LinearLayout>(R.id.btnSubmit)
 
         // Folder cover images to choose from; the first one is preselected
         val list: MutableList<String> = mutableListOf()
@@ -127,7 +127,7 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
         list.add("https://files.example/o/folderImage%2Fimg-03.png?alt=media&token=YOUR_TOKEN_3")
 
         // Preselect the first cover so a submit without tapping an image still has a non-empty
-        // folderImage and passes the check on line 140.
+        // folderImage and passes the check below.
         getViewModel().folderImage.set(list[0])
 
         val adapter = ItemImagefileAdapter(this@ScanDocumentActivity, list)
@@ -139,7 +139,7 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
             }
         })
 
-        ivBack!!.setOnClickListener { dialogChooseFileImage.dismiss() }
+        ivBack!!.setOnClickListener { dialogAddBook.dismiss() }
         btnSubmit!!.setOnClickListener {
 
             // An empty name stops the submit with a toast; whitespace-only text still passes.
@@ -157,29 +157,29 @@ class ScanDocumentActivity : BaseActivity<ActivityScanDocumentBinding, VMScanDoc
 
             // The sheet closes right after the request is sent; the list refresh comes later
             // through addfolderModelData.
-            dialogChooseFileImage.dismiss()
+            dialogAddBook.dismiss()
 
         }
 
         // wmlp is filled from the sheet's current attributes and applied back to its window, with
         // this width, height, gravity and animation.
         val wmlp = WindowManager.LayoutParams()
-        wmlp.copyFrom(dialogChooseFileImage.window!!.attributes)
+        wmlp.copyFrom(dialogAddBook.window!!.attributes)
         wmlp.width = ViewGroup.LayoutParams.MATCH_PARENT
         wmlp.height = ViewGroup.LayoutParams.MATCH_PARENT
         wmlp.gravity = Gravity.BOTTOM
         wmlp.windowAnimations = R.style.DialogAnimation
-        dialogChooseFileImage.window!!.attributes = wmlp
-        dialogChooseFileImage.show()
+        dialogAddBook.window!!.attributes = wmlp
+        dialogAddBook.show()
     }
 
-    fun showRemoveGroupDialog(folderid: String) {
+    fun showRemoveFolderDialog(folderid: String) {
         val contextThemeWrapper = ContextThemeWrapper(this, R.style.AlertDialog)
         MaterialAlertDialogBuilder(contextThemeWrapper,)
             .setTitle(getString(R.string.app_name))
             .setMessage("Are you sure you want to remove this folder?")
             .setPositiveButton(getString(R.string.yes)) { _, _ ->
-                getVM().updateGroup(folderid)
+                getVM().deleteFolder(folderid)
             }
             .setNegativeButton(getString(R.string.no)) { dialog, _ -> dialog.dismiss() }
             .show()

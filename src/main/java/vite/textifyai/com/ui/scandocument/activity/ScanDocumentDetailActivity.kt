@@ -41,7 +41,7 @@ import vite.textifyai.com.ui.scandocument.viewmodel.VMScanDocDetail
 class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBinding, VMScanDocDetail>(),
     Runnable {
     var positionTextToSpeech = 0
-    private lateinit var dialogCustom: BottomSheetDialog
+    private lateinit var dialogOption: BottomSheetDialog
     private lateinit var dialogRenameDoc: BottomSheetDialog
     var stringsSplitedArray: MutableList<String>? = null
     val utteranceId: String = "textifyai"
@@ -267,18 +267,18 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         // same unit.
         viewBinding.seekbar.max = mediaPlayer!!.duration
 
-        val startTime = mediaPlayer!!.duration.toLong()
+        val duration = mediaPlayer!!.duration.toLong()
         // Formats milliseconds as hh:mm:ss. For example, 3725000 ms gives 1 h, 62 - 60 = 2 min and
         // 3725 - 3720 = 5 s, which shows "01:02:05".
         viewBinding.tvEnd.text = String.format(
             "%02d:%02d:%02d",
-            TimeUnit.MILLISECONDS.toHours(startTime),
-            TimeUnit.MILLISECONDS.toMinutes(startTime) - TimeUnit.HOURS.toMinutes(
-                TimeUnit.MILLISECONDS.toHours(startTime)
+            TimeUnit.MILLISECONDS.toHours(duration),
+            TimeUnit.MILLISECONDS.toMinutes(duration) - TimeUnit.HOURS.toMinutes(
+                TimeUnit.MILLISECONDS.toHours(duration)
             ),
-            TimeUnit.MILLISECONDS.toSeconds(startTime) - TimeUnit.MINUTES.toSeconds(
+            TimeUnit.MILLISECONDS.toSeconds(duration) - TimeUnit.MINUTES.toSeconds(
                 TimeUnit.MILLISECONDS.toMinutes(
-                    startTime
+                    duration
                 )
             )
         )
@@ -395,7 +395,7 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
 
     override fun apiObserve() {
         // Any non-null update closes this screen.
-        getViewModel().updateGroupData.observe(this) {
+        getViewModel().deleteDocumentData.observe(this) {
             if (it != null) {
                 finish()
             }
@@ -419,33 +419,33 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
     }
 
     private fun openOptionDoc() {
-        dialogCustom = BottomSheetDialog(this, R.style.BottomSheetDialogSmalheight)
-        dialogCustom.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogCustom.setContentView(R.layout.dialog_scan_document_option)
-        dialogCustom.setCancelable(true)
-        dialogCustom.setCanceledOnTouchOutside(true)
-        dialogCustom.window!!.setGravity(Gravity.BOTTOM)
+        dialogOption = BottomSheetDialog(this, R.style.BottomSheetDialogSmalheight)
+        dialogOption.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialogOption.setContentView(R.layout.dialog_scan_document_option)
+        dialogOption.setCancelable(true)
+        dialogOption.setCanceledOnTouchOutside(true)
+        dialogOption.window!!.setGravity(Gravity.BOTTOM)
 
-        dialogCustom.window!!.setBackgroundDrawable(
+        dialogOption.window!!.setBackgroundDrawable(
             ColorDrawable(
                 Color.TRANSPARENT
             )
         )
 
 
-        val tvTitle: TextView? = dialogCustom.findViewById(R.id.tvTitle)
-        val linSharedoc: LinearLayout? = dialogCustom.findViewById(R.id.linSharedoc)
-        val linRenamedoc: LinearLayout? = dialogCustom.findViewById(R.id.linRenamedoc)
-        val linDelete: LinearLayout? = dialogCustom.findViewById(R.id.linDelete)
-        val linChooseImage: LinearLayout? = dialogCustom.findViewById(R.id.linChooseImage)
-        val ivBack: ImageView? = dialogCustom.findViewById(R.id.ivBack)
+        val tvTitle: TextView? = dialogOption.findViewById(R.id.tvTitle)
+        val linSharedoc: LinearLayout? = dialogOption.findViewById(R.id.linSharedoc)
+        val linRenamedoc: LinearLayout? = dialogOption.findViewById(R.id.linRenamedoc)
+        val linDelete: LinearLayout? = dialogOption.findViewById(R.id.linDelete)
+        val linChooseImage: LinearLayout? = dialogOption.findViewById(R.id.linChooseImage)
+        val ivBack: ImageView? = dialogOption.findViewById(R.id.ivBack)
 
         ivBack!!.setOnClickListener {
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
         }
 
         linSharedoc!!.setOnClickListener {
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
 
 
         }
@@ -453,30 +453,30 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         linRenamedoc!!.setOnClickListener {
 
             openRenameDoc()
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
 
         }
 
         linDelete!!.setOnClickListener {
-            this.showRemoveGroupDialog()
-            dialogCustom.dismiss()
+            this.showRemoveDocumentDialog()
+            dialogOption.dismiss()
 
 
         }
 
         linChooseImage!!.setOnClickListener {
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
 
         }
 
         val layoutParams = WindowManager.LayoutParams()
-        layoutParams.copyFrom(dialogCustom.window!!.attributes)
+        layoutParams.copyFrom(dialogOption.window!!.attributes)
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.gravity = Gravity.BOTTOM
         layoutParams.windowAnimations = R.style.DialogAnimation
-        dialogCustom.window!!.attributes = layoutParams
-        dialogCustom.show()
+        dialogOption.window!!.attributes = layoutParams
+        dialogOption.show()
     }
 
 
@@ -522,13 +522,13 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         onPauseMedia()
     }
 
-    fun showRemoveGroupDialog() {
+    fun showRemoveDocumentDialog() {
         val ctw = ContextThemeWrapper(this, R.style.AlertDialog)
         MaterialAlertDialogBuilder(ctw).setTitle(getString(R.string.app_name))
             .setMessage("Are you sure you want to remove this folder?")
             .setPositiveButton(getString(R.string.yes)) { dialog, which ->
                 if (getViewModel().documentModel.get() != null) {
-                    getVM().deleteItem();
+                    getVM().deleteDocument();
                 } else {
                     getViewModel().showToast("Document id not found.");
                 }

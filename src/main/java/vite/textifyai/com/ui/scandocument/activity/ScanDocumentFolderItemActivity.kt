@@ -58,7 +58,7 @@ import vite.textifyai.com.utils.permission.PermissionManager
 class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderItemBinding, VMScanFolderItem>() {
 
 
-    private lateinit var dialogCustom: BottomSheetDialog
+    private lateinit var dialogOption: BottomSheetDialog
     private lateinit var dialogChooseFileImage: BottomSheetDialog
     private lateinit var dialogRenameDoc: BottomSheetDialog
 
@@ -258,14 +258,14 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
             }
         }
 
-        // Image and group updates both finish by reloading the list, so the count and items stay
+        // Image updates and deletes both finish by reloading the list, so the count and items stay
         // in step with storage.
         getViewModel().updateImageDatabase.observe(this) {
             if (it != null) {
                 getViewModel().getDocumentList()
             }
         }
-        getViewModel().updateGroupData.observe(this) {
+        getViewModel().deleteDocumentData.observe(this) {
             if (it != null) {
 
                 getViewModel().getDocumentList()
@@ -282,49 +282,49 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
      * this one is dismissed.
      */
     private fun openOptionDoc() {
-        dialogCustom = BottomSheetDialog(this, R.style.BottomSheetDialogSmalheight)
-        dialogCustom.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialogCustom.setContentView(R.layout.dialog_scan_document_option)
-        dialogCustom.setCancelable(true)
-        dialogCustom.setCanceledOnTouchOutside(true)
-        dialogCustom.window!!.setGravity(Gravity.BOTTOM)
-        dialogCustom.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        val tvTitle = dialogCustom.findViewById<TextView>(R.id.tvTitle)
-        val linSharedoc = dialogCustom.findViewById<LinearLayout>(R.id.linSharedoc)
-        val linRenamedoc = dialogCustom.findViewById<LinearLayout>(R.id.linRenamedoc)
-        val linDelete = dialogCustom.findViewById<LinearLayout>(R.id.linDelete)
-        val linChooseImage = dialogCustom.findViewById<LinearLayout>(R.id.linChooseImage)
-        val ivBack = dialogCustom.findViewById<ImageView>(R.id.ivBack)
+        dialogOption = BottomSheetDialog(this, R.style.BottomSheetDialogSmalheight)
+        dialogOption.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        dialogOption.setContentView(R.layout.dialog_scan_document_option)
+        dialogOption.setCancelable(true)
+        dialogOption.setCanceledOnTouchOutside(true)
+        dialogOption.window!!.setGravity(Gravity.BOTTOM)
+        dialogOption.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val tvTitle = dialogOption.findViewById<TextView>(R.id.tvTitle)
+        val linSharedoc = dialogOption.findViewById<LinearLayout>(R.id.linSharedoc)
+        val linRenamedoc = dialogOption.findViewById<LinearLayout>(R.id.linRenamedoc)
+        val linDelete = dialogOption.findViewById<LinearLayout>(R.id.linDelete)
+        val linChooseImage = dialogOption.findViewById<LinearLayout>(R.id.linChooseImage)
+        val ivBack = dialogOption.findViewById<ImageView>(R.id.ivBack)
         ivBack!!.setOnClickListener {
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
         }
         linSharedoc!!.setOnClickListener {
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
 
         }
         linRenamedoc!!.setOnClickListener {
             openRenameDoc()
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
 
         }
         linDelete!!.setOnClickListener {
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
 
 
         }
         linChooseImage!!.setOnClickListener {
             openChooseImageFile()
-            dialogCustom.dismiss()
+            dialogOption.dismiss()
         }
 
         val wmlp = WindowManager.LayoutParams()
-        wmlp.copyFrom(dialogCustom.window!!.attributes)
+        wmlp.copyFrom(dialogOption.window!!.attributes)
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.gravity = Gravity.BOTTOM
         wmlp.windowAnimations = R.style.DialogAnimation
-        dialogCustom.window!!.attributes = wmlp
-        dialogCustom.show()
+        dialogOption.window!!.attributes = wmlp
+        dialogOption.show()
     }
 
     private fun openRenameDoc() {
@@ -419,15 +419,15 @@ class ScanDocumentFolderItemActivity : BaseActivity<ActivityScanDocumentFolderIt
     }
 
     /**
-     * The folder is deleted only when the user picks yes. No leaves it unchanged.
+     * The document is deleted only when the user picks yes. No leaves it unchanged.
      */
-    fun showRemoveGroupDialog(folderid: String) {
+    fun showRemoveDocumentDialog(documentId: String) {
         val wrapper: Context = ContextThemeWrapper(this, R.style.AlertDialog)
         val builder = MaterialAlertDialogBuilder(wrapper)
         builder.setTitle(getString(R.string.app_name))
             .setMessage("Are you sure you want to remove this folder?")
             .setPositiveButton(getString(R.string.yes)) { dialog, _ ->
-                getVM().deleteItem(folderid)
+                getVM().deleteDocument(documentId)
             }
             .setNegativeButton(getString(R.string.no)) { dialog, _ ->
                 dialog.dismiss()

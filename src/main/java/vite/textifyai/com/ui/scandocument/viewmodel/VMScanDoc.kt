@@ -27,7 +27,7 @@ class VMScanDoc(application: Application) : BaseViewModel(
     var pageid = ObservableField("")
     var folderlistData = MutableLiveData<List<FolderModel>>()
     var addfolderModelData = MutableLiveData<FolderModel>()
-    var updateGroupData = MutableLiveData("")
+    var deleteFolderData = MutableLiveData("")
     private var rootRef: FirebaseFirestore
     var folderlistCollectionReference: CollectionReference? = null
     fun getFolderList() {
@@ -43,18 +43,18 @@ class VMScanDoc(application: Application) : BaseViewModel(
                 dismissLoading()
                 if (task.isSuccessful) {
                     if (task.result != null) {
-                        val document = task.result!!.toObjects(
+                        val folderlist = task.result!!.toObjects(
                             FolderModel::class.java
                         )
                         // An empty result posts null rather than an empty list, so observers must
                         // treat null as "no folders".
-                        if (document.size > 0) {
-                            folderlistData.value = document
-                            Log.e("driverRidelistData", document.size.toString() + "")
+                        if (folderlist.size > 0) {
+                            folderlistData.value = folderlist
+                            Log.e("driverRidelistData", folderlist.size.toString() + "")
                             isNoDataFound.set(false)
                         } else {
                             folderlistData.value = null
-                            Log.e("contain", document.size.toString() + "")
+                            Log.e("contain", folderlist.size.toString() + "")
                             isNoDataFound.set(true)
                         }
                     } else {
@@ -95,18 +95,18 @@ class VMScanDoc(application: Application) : BaseViewModel(
     }
 
     /**
-     * Despite the name, this deletes the folder document; it never calls showLoading itself.
+     * Deletes the folder document; it never calls showLoading itself.
      */
-    fun updateGroup(folderid: String) {
+    fun deleteFolder(folderid: String) {
         folderlistCollectionReference!!.document(folderid).delete()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                    dismissLoading()
-                    updateGroupData.value="success"
+                    deleteFolderData.value="success"
                 }
                 else
                 {
-                    updateGroupData.value=null
+                    deleteFolderData.value=null
                 }
             }
     }

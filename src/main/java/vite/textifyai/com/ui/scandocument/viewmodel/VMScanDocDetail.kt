@@ -16,23 +16,23 @@ class VMScanDocDetail(application: Application) :
     var firebaseid = ObservableField("")
     var imagetextResult = ObservableField("")
     var documentModel = ObservableField<DocumentModel>()
-    var updateGroupData = MutableLiveData<String>(null)
+    var deleteDocumentData = MutableLiveData<String>(null)
     private var rootRef: FirebaseFirestore
-    var folderlistCollectionReference: CollectionReference? = null
+    var documentlistCollectionReference: CollectionReference? = null
 
     /**
      * Throws if documentModel is unset; the document key is the model's id as a string.
      */
-    fun deleteItem() {
+    fun deleteDocument() {
         showLoading("")
-        folderlistCollectionReference!!.document(documentModel.get()!!.id.toString()).delete()
+        documentlistCollectionReference!!.document(documentModel.get()!!.id.toString()).delete()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     dismissLoading()
-                    updateGroupData.value = "success"
+                    deleteDocumentData.value = "success"
                 } else {
                     dismissLoading()
-                    updateGroupData.value = null
+                    deleteDocumentData.value = null
                 }
             }
     }
@@ -45,7 +45,6 @@ class VMScanDocDetail(application: Application) :
 
     init {
         rootRef = FirebaseFirestore.getInstance()
-        // This reference points at "textdatalist", not the folder collection its name suggests.
-        folderlistCollectionReference = rootRef.collection("textdatalist")
+        documentlistCollectionReference = rootRef.collection("textdatalist")
     }
 }

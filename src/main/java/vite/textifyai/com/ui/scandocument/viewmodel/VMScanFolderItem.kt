@@ -53,9 +53,9 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
 
     var uploadFileFor = ObservableField("")
     var updatedProfileFile = ObservableField("")
-    var updateGroupData = MutableLiveData("")
+    var deleteDocumentData = MutableLiveData("")
     private var rootRef: FirebaseFirestore? = null
-    var folderlistCollectionReference: CollectionReference? = null
+    var documentlistCollectionReference: CollectionReference? = null
 
     var storage: FirebaseStorage? = null
     var storageReference: StorageReference? = null
@@ -66,7 +66,7 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
      */
     init {
         rootRef = FirebaseFirestore.getInstance()
-        folderlistCollectionReference = rootRef!!.collection("textdatalist")
+        documentlistCollectionReference = rootRef!!.collection("textdatalist")
         storage = FirebaseStorage.getInstance()
         storageReference = storage!!.reference
     }
@@ -78,7 +78,7 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
      */
     fun getDocumentList() {
         showLoading("")
-        folderlistCollectionReference!!
+        documentlistCollectionReference!!
             .whereEqualTo(
                 "cfirebaseUid",
                 SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid!!
@@ -91,17 +91,17 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
                 dismissLoading()
                 if (task.isSuccessful) {
                     if (task.result != null) {
-                        val documentlistCollection = task.result.toObjects(
+                        val documentlist = task.result.toObjects(
                             DocumentModel::class.java
                         )
                         // An empty result is posted as null rather than an empty list, so
                         // observers treat "no rows" and "failed" the same way.
-                        if (documentlistCollection.size > 0) {
-                            documentlistData.value = documentlistCollection
+                        if (documentlist.size > 0) {
+                            documentlistData.value = documentlist
                             isNoDataFound.set(false)
                         } else {
                             documentlistData.value = null
-                            Log.e("contain", documentlistCollection.size.toString())
+                            Log.e("contain", documentlist.size.toString())
                             isNoDataFound.set(true)
                         }
                     } else {
@@ -122,9 +122,9 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
         val timestamp = Timestamp(Date())
         // The id is generated on the client first so it can be saved inside the model and used as
         // the document key.
-        val documentid = folderlistCollectionReference!!.document().id
+        val documentid = documentlistCollectionReference!!.document().id
         // Type "1" marks a document entry, matching the filter in getDocumentList.
-        val addFolder = DocumentModel(
+        val documentModel = DocumentModel(
             SharedPref.getInstance(getApplication())!!.user!!.cfirebaseUid,
             timestamp,
             documentid,
@@ -135,14 +135,14 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
             documentText.get().toString(),
             folderDetailModel.get()!!.id.toString()
         )
-        folderlistCollectionReference!!
+        documentlistCollectionReference!!
             .document(documentid)
-            .set(addFolder)
+            .set(documentModel)
             .addOnSuccessListener {
                 dismissLoading()
                 // Posted only on success; on failure the loader is dismissed, the error shown and
                 // observers hear nothing.
-                addDocumentModelData.value = addFolder
+                addDocumentModelData.value = documentModel
             }
             .addOnFailureListener {
                 dismissLoading()
@@ -157,14 +157,14 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
             showLoading("")
             // Named by document id, so a new upload for the same document replaces the old
             // thumbnail.
-            val folderImagesRef = storageReference!!.child("thumbnails/${documentId}")
-            val uploadTask = folderImagesRef.putFile(Uri.fromFile(selectedFile!!))
+            val thumbnailRef = storageReference!!.child("thumbnails/${documentId}")
+            val uploadTask = thumbnailRef.putFile(Uri.fromFile(selectedFile!!))
             uploadTask.addOnSuccessListener { taskSnapshot ->
                 dismissLoading()
                 val downloadUrl = taskSnapshot.storage.downloadUrl
-                downloadUrl.addOnSuccessListener { it1 ->
-                    Log.e("getDownloaduri", it1.toString())
-                    documentImage.set(it1.toString())
+                downloadUrl.addOnSuccessListener { uri ->
+                    Log.e("getDownloaduri", uri.toString())
+                    documentImage.set(uri.toString())
                     updateImage(documentId)
                 }.addOnFailureListener { showToast("" + it.message) }
             }.addOnFailureListener {
@@ -215,7 +215,7 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
     }
 
     fun updateImage(documentId: String) {
-        folderlistCollectionReference!!
+        documentlistCollectionReference!!
             .document(documentId)
             .update("image", documentImage.get().toString())
             .addOnCompleteListener {
@@ -228,15 +228,15 @@ class VMScanFolderItem(application: Application) : BaseViewModel(application) {
     /**
      * Deletes only the Firestore record; the stored thumbnail is left in place.
      */
-    fun deleteItem(folderid: String) {
-        folderlistCollectionReference!!.document(folderid).delete()
+    fun deleteDocument(documentId: String) {
+        documentlistCollectionReference!!.document(documentId).delete()
             .addOnCompleteListener {
                 if (it.isSuccessful) {
                     // The loader is dismissed only on success, so after a failure it stays up.
                     dismissLoading()
-                    updateGroupData.value = "success"
+                    deleteDocumentData.value = "success"
                 } else
-                    updateGroupData.value = null
+                    deleteDocumentData.value = null
             }
     }
 }

@@ -48,7 +48,7 @@ class WeblinkPasteTextListActivity : BaseActivity<ActivityWeblinkPasteTextListBi
 
     override fun apiObserve() {
         // A non-null result after a delete reloads the list, so the removed item disappears.
-        getViewModel().updateGroupData.observe(this){
+        getViewModel().deleteDocumentData.observe(this){
             it?.let {
                 getViewModel().getDocumentList()
             }
@@ -58,9 +58,9 @@ class WeblinkPasteTextListActivity : BaseActivity<ActivityWeblinkPasteTextListBi
                 documentlist = it
                 // A new adapter is built every time the list is emitted, so the click listener has
                 // to be attached again each time.
-                var folderAdapter = ItemWeblinkPasteTextAdapter(this, documentlist)
-                viewBinding.rvRecentAdded.adapter = folderAdapter
-                folderAdapter.setOnItemCLickListener(object : ItemWeblinkPasteTextAdapter.OnItemClickListener {
+                var adapter = ItemWeblinkPasteTextAdapter(this, documentlist)
+                viewBinding.rvRecentAdded.adapter = adapter
+                adapter.setOnItemCLickListener(object : ItemWeblinkPasteTextAdapter.OnItemClickListener {
                     override fun onItemClick(datum: DocumentModel?, position: Int) {
                         var intent = Intent(this@WeblinkPasteTextListActivity,
                             ScanDocumentDetailActivity::class.java)
@@ -75,7 +75,7 @@ class WeblinkPasteTextListActivity : BaseActivity<ActivityWeblinkPasteTextListBi
                         datum?.let {
                             // The id is turned into a string before it goes to the confirmation
                             // dialog.
-                            showRemoveGroupDialog(datum.id.toString())
+                            showRemoveDocumentDialog(datum.id.toString())
                         }
                     }
                 })
@@ -88,10 +88,9 @@ class WeblinkPasteTextListActivity : BaseActivity<ActivityWeblinkPasteTextListBi
 
     }
     /**
-     * The folderid parameter holds a document id, and it is passed to updateGroup only after the
-     * user taps yes.
+     * The document id is passed to deleteDocument only after the user taps yes.
      */
-    fun showRemoveGroupDialog(folderid : String) {
+    fun showRemoveDocumentDialog(documentId: String) {
         // The dialog is inflated in the AlertDialog style through a themed context.
         val theme =  ContextThemeWrapper(this, R.style.AlertDialog)
         val builder: MaterialAlertDialogBuilder =
@@ -103,7 +102,7 @@ class WeblinkPasteTextListActivity : BaseActivity<ActivityWeblinkPasteTextListBi
             .setPositiveButton(
                 getString(R.string.yes)
             ) { dialog, which ->
-                getVM().updateGroup(folderid)
+                getVM().deleteDocument(documentId)
             }.setNegativeButton(
                 getString(R.string.no)
             ) { dialog, which ->

@@ -27,7 +27,7 @@ class VMAddWeblinkText(application: Application) : BaseViewModel(application) {
 
     //fireStore
     private val rootRef = FirebaseFirestore.getInstance()
-    var folderlistCollectionReference: CollectionReference? = rootRef.collection("textdatalist")
+    var documentlistCollectionReference: CollectionReference? = rootRef.collection("textdatalist")
 
 
     /**
@@ -38,14 +38,14 @@ class VMAddWeblinkText(application: Application) : BaseViewModel(application) {
         showLoading("")
         val timestamp = Timestamp(Date())
         // The id is generated locally before writing, so the same value becomes both the Firestore
-        // document key and the pageid stored in the model.
-        val pageid = folderlistCollectionReference!!.document().id
+        // document key and the id stored in the model.
+        val id = documentlistCollectionReference!!.document().id
         val model = DocumentModel(
-            SharedPref.getInstance(getApplication<Application>())!!.user!!.cfirebaseUid, timestamp, pageid, documentImage.get().toString(), true, documentName.get().toString(),
+            SharedPref.getInstance(getApplication<Application>())!!.user!!.cfirebaseUid, timestamp, id, documentImage.get().toString(), true, documentName.get().toString(),
             "3", documentText.get().toString(), "0"
         )
         // On failure the loader is dismissed and the error shown; nothing is published.
-        folderlistCollectionReference!!.document(pageid).set(model)
+        documentlistCollectionReference!!.document(id).set(model)
             .addOnSuccessListener { documentReference ->
                 dismissLoading()
                 addDocumentModelData.value = model

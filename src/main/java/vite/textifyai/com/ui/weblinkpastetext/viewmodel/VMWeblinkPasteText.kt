@@ -24,11 +24,11 @@ class VMWeblinkPasteText(application: Application) : BaseViewModel(application) 
     //Livedata
     var documentlistData = MutableLiveData<List<DocumentModel>>()
     var addDocumentModelData = MutableLiveData<DocumentModel>()
-    var updateGroupData = MutableLiveData<String?>("")
+    var deleteDocumentData = MutableLiveData<String?>("")
 
     //fireStore
     private val rootRef = FirebaseFirestore.getInstance()
-    var folderlistCollectionReference: CollectionReference? = rootRef.collection("textdatalist")
+    var documentlistCollectionReference: CollectionReference? = rootRef.collection("textdatalist")
 
 
     /**
@@ -37,7 +37,7 @@ class VMWeblinkPasteText(application: Application) : BaseViewModel(application) 
      */
     fun getDocumentList() {
         showLoading("")
-        folderlistCollectionReference!!.whereEqualTo(
+        documentlistCollectionReference!!.whereEqualTo(
             "cfirebaseUid", SharedPref.getInstance(
                 getApplication<Application>()
             )!!.user!!.cfirebaseUid!!
@@ -76,20 +76,19 @@ class VMWeblinkPasteText(application: Application) : BaseViewModel(application) 
     }
 
     /**
-     * Deletes the document with this id. Despite the name, nothing is updated. "success" or null
-     * is published for observers.
+     * Deletes the document with this id. "success" or null is published for observers.
      */
-    fun updateGroup(folderid: String) {
-        folderlistCollectionReference!!.document(folderid)
+    fun deleteDocument(documentId: String) {
+        documentlistCollectionReference!!.document(documentId)
             .delete()
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     // Only the success path dismisses the loader. A failed delete leaves it
                     // showing.
                     dismissLoading()
-                    updateGroupData.value = "success"
+                    deleteDocumentData.value = "success"
                 } else {
-                    updateGroupData.value = null
+                    deleteDocumentData.value = null
                 }
             }
     }
