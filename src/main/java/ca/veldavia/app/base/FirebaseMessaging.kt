@@ -42,13 +42,13 @@ class FirebaseMessaging : FirebaseMessagingService() {
 
     }
 
-    fun sendNotification(messageBody: RemoteMessage) {
+    fun sendNotification(remoteMessage: RemoteMessage) {
 
         val intent =  Intent(this, SplashActivity::class.java)
         // A missing key becomes the literal string "null" through toString(), not an absent extra.
-        intent.putExtra("page", messageBody.data["page"].toString())
+        intent.putExtra("page", remoteMessage.data["page"].toString())
 
-        intent.putExtra("id", messageBody.data["id"].toString())
+        intent.putExtra("id", remoteMessage.data["id"].toString())
 
 
         // Every notification shares request code 0, one PendingIntent slot; the update flag puts
@@ -68,8 +68,8 @@ class FirebaseMessaging : FirebaseMessagingService() {
             .setLargeIcon(BitmapFactory.decodeResource(this.resources, R.mipmap.ic_launcher_round))
             .setStyle(NotificationCompat.DecoratedCustomViewStyle())
             // A data-only message carries its title and body among its data.
-            .setContentTitle(messageBody.notification?.title ?: messageBody.data["title"])
-            .setContentText(messageBody.notification?.body ?: messageBody.data["body"])
+            .setContentTitle(remoteMessage.notification?.title ?: remoteMessage.data["title"])
+            .setContentText(remoteMessage.notification?.body ?: remoteMessage.data["body"])
             .setAutoCancel(true)
             .setSound(defaultSoundUri)
             .setDefaults(Notification.DEFAULT_ALL)

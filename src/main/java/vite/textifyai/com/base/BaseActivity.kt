@@ -160,9 +160,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : BaseViewModel> : AppCompatA
         mViewDataBinding.setVariable(BR.model, mViewModel)
         mViewDataBinding.executePendingBindings()
 
-        mViewModel.getToastLiveData().observe(this) { integer: String ->
+        mViewModel.getToastLiveData().observe(this) { msg: String ->
             showToast(
-                integer
+                msg
             )
         }
     }

@@ -364,9 +364,9 @@ class ImageToTextFolderItemActivity : BaseActivity<ActivityImageToTextFolderItem
                 startActivityForResult(captureIntent, REQ_CODE_CAPTURE_IMAGE)
             }.setNegativeButton("Gallery") { dialog, which ->
                 dialog.dismiss()
-                val i = Intent(Intent.ACTION_GET_CONTENT)
-                i.type = "image/*"
-                startActivityForResult(i, 155)
+                val galleryIntent = Intent(Intent.ACTION_GET_CONTENT)
+                galleryIntent.type = "image/*"
+                startActivityForResult(galleryIntent, 155)
             }.show()
     }
 

@@ -140,9 +140,9 @@ class VMImageToTextIDocument(application: Application) : BaseViewModel(applicati
                 // dismissed, the error shown and nothing is posted.
                 addDocumentModelData.setValue(documentModel)
             }).addOnFailureListener(
-            OnFailureListener { obj: Exception ->
+            OnFailureListener { e: Exception ->
                 dismissLoading()
-                showToast("" + obj.message)
+                showToast("" + e.message)
             })
     }
 

@@ -193,16 +193,16 @@ class OtpVerificationActivity : BaseActivity<ActivityOtpVerficationBinding, VMGe
                 Log.e("failotp", "${e.message}")
             }
 
-            override fun onCodeSent(s: String, forceResendingToken: PhoneAuthProvider.ForceResendingToken) {
-                super.onCodeSent(s, forceResendingToken)
+            override fun onCodeSent(verificationId: String, forceResendingToken: PhoneAuthProvider.ForceResendingToken) {
+                super.onCodeSent(verificationId, forceResendingToken)
                 Toast.makeText(
                     this@OtpVerificationActivity,
                     resources.getString(R.string.lbl_otp_sent),
                     Toast.LENGTH_LONG
                 ).show()
-                Log.e("verificationId", "${s}")
+                Log.e("verificationId", "${verificationId}")
                 // Stored so a manually typed code can be paired with this id in verifyCode.
-                viewModel.verificationId.set(s)
+                viewModel.verificationId.set(verificationId)
             }
         }
 

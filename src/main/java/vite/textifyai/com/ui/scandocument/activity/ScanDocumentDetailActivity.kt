@@ -99,9 +99,9 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         }
 
         viewBinding.seekbar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
 
-                val intProgress = p1.toDouble() / 1000
+                val intProgress = progress.toDouble() / 1000
                 // Progress is in milliseconds, and ceil(progress / 1000) is 0 only at exactly 0.
                 // For example, 1 ms gives ceil(0.001) = 1. So only dragging the bar fully to the
                 // start stops and releases a playing player.
@@ -115,11 +115,11 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
                 // Seeking applies only while playing. A drag made while paused only moves the bar.
                 if (mediaPlayer != null) {
                     if (mediaPlayer!!.isPlaying) {
@@ -141,8 +141,8 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
         // missing language, on synthesis failure, on onError, or once playback starts in
         // cofigMedia.
         textToSpeech?.shutdown()
-        textToSpeech = TextToSpeech(this) { iNumber ->
-            if (iNumber == TextToSpeech.SUCCESS) {
+        textToSpeech = TextToSpeech(this) { status ->
+            if (status == TextToSpeech.SUCCESS) {
                 val result = textToSpeech?.setLanguage(Locale.ENGLISH)
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                     getViewModel().dismissLoading()
@@ -170,21 +170,21 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
                 }
                 textToSpeech!!.setOnUtteranceProgressListener(object :
                     UtteranceProgressListener() {
-                    override fun onStart(p0: String?) {
+                    override fun onStart(utteranceId: String?) {
 
                     }
 
                     // onDone means the page's audio file is complete. It runs on the engine's
                     // thread, so the player and views are set up on the UI thread: the previous
                     // player is cleared before a new one is prepared from mFileTemp.
-                    override fun onDone(p0: String?) {
+                    override fun onDone(utteranceId: String?) {
                         runOnUiThread {
                             clearMediaPlayer()
                             cofigMedia()
                         }
                     }
 
-                    override fun onError(p0: String?) {
+                    override fun onError(utteranceId: String?) {
                         getViewModel().dismissLoading()
                     }
 
@@ -283,7 +283,7 @@ class ScanDocumentDetailActivity : BaseActivity<ActivityScanDocumentDetailBindin
             )
         )
         mediaPlayer!!.setOnCompletionListener(object : MediaPlayer.OnCompletionListener {
-            override fun onCompletion(p0: MediaPlayer?) {
+            override fun onCompletion(mp: MediaPlayer?) {
                 // Moves on to the next page when one finishes. After the last page the index
                 // passes the end and playback stops.
                 positionTextToSpeech += 1

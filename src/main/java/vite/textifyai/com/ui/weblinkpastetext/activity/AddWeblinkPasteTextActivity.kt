@@ -29,7 +29,7 @@ class AddWeblinkPasteTextActivity : BaseActivity<ActivityAddWeblinkPasteTextBind
 
     override fun setOnClick() {
         viewBinding.edturl.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(p0: TextView?, actionId: Int, p2: KeyEvent?): Boolean {
+            override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     // Only the string ending is checked, and the check is case-sensitive, so
                     // ".PDF" is rejected. A link ending in ".pdf" that does not serve a PDF fails
