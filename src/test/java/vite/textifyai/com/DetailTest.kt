@@ -95,7 +95,7 @@ class DetailTest : AppTest() {
     private fun text(detail: ScanDocumentDetailActivity, id: Int) = detail.findViewById<TextView>(id).text.toString()
 
     @Test
-    fun `J16 the detail screen speaks its pages, plays, pauses, moves between pages and deletes`() {
+    fun `the detail screen speaks its pages, plays, pauses, moves between pages and deletes`() {
         val text = "a".repeat(4000) + "second page"
         val (document, detail) = openDetail(text)
         assertEquals("a".repeat(4000), text(detail, R.id.txtDescrption))
@@ -163,7 +163,7 @@ class DetailTest : AppTest() {
     }
 
     @Test
-    fun `J16 text is cut into pages of 4000 characters`() {
+    fun `text is cut into pages of 4000 characters`() {
         val text = (0 until 9500).map { 'a' + it / 1000 }.joinToString("")
         val (_, detail) = openDetail(text)
         speak()
@@ -208,7 +208,7 @@ class DetailTest : AppTest() {
     }
 
     @Test
-    fun `J17 settings shows the name and signs out after the confirmation`() {
+    fun `settings shows the name and signs out after the confirmation`() {
         signedIn(name = "Ann Lee")
         val home = settings()
         assertEquals("Ann Lee", home.findViewById<TextView>(R.id.tvName).text.toString())
@@ -239,7 +239,7 @@ class DetailTest : AppTest() {
 
 
     @Test
-    fun `J17 delete account deletes the signed-in user, marks it deleted and restarts`() {
+    fun `delete account deletes the signed-in user, marks it deleted and restarts`() {
         val uid = signInByPhone("+15550004444")
         val user = signedIn(uid = uid)
         FirebaseFirestore.getInstance().collection("user").document(uid).set(user)
@@ -264,7 +264,7 @@ class DetailTest : AppTest() {
         RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 
     @Test
-    fun `J18 a data message posts a notification that opens the splash screen`() {
+    fun `a data message posts a notification that opens the splash screen`() {
         val service = Robolectric.buildService(FirebaseMessaging::class.java).create().get()
         service.onMessageReceived(RemoteMessage("server", mapOf("page" to "detail", "id" to "doc-7"), "New text", "Your scan is ready"))
         val posted = shadowOf(notifications()).allNotifications.single()
@@ -286,7 +286,7 @@ class DetailTest : AppTest() {
     }
 
     @Test
-    fun `J18 a message without data posts no notification`() {
+    fun `a message without data posts no notification`() {
         val service = Robolectric.buildService(FirebaseMessaging::class.java).create().get()
         service.onMessageReceived(RemoteMessage("server", mapOf(), "New text", "Your scan is ready"))
         assertEquals(0, shadowOf(notifications()).allNotifications.size)

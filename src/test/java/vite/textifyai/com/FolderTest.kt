@@ -60,7 +60,7 @@ import vite.textifyai.com.ui.scandocument.adapter.ItemImagefileAdapter
 import vite.textifyai.com.ui.scandocument.model.DocumentModel
 import vite.textifyai.com.ui.scandocument.model.FolderModel
 
-/** Scan and image-to-text folders and their pages (J10-J13); drawn words are real pixels. */
+/** Scan and image-to-text folders and their pages; drawn words are real pixels. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class FolderTest : AppTest() {
 
@@ -198,7 +198,7 @@ class FolderTest : AppTest() {
     }
 
     @Test
-    fun `J10 scan folders list, add, delete after confirm and open`() {
+    fun `scan folders list, add, delete after confirm and open`() {
         signedIn()
         folder("Old bills", "1", minutesAgo = 20)
         folder("Letters", "1", minutesAgo = 10)
@@ -229,7 +229,7 @@ class FolderTest : AppTest() {
     }
 
     @Test
-    fun `J11 a scanned picture becomes a page of the folder with its text and image`() {
+    fun `a scanned picture becomes a page of the folder with its text and image`() {
         signedIn()
         val letters = folder("Letters", "1")
         grantCameraAndStorage()
@@ -261,7 +261,7 @@ class FolderTest : AppTest() {
     }
 
     @Test
-    fun `J12 image-to-text folders list, add, delete after confirm and open`() {
+    fun `image-to-text folders list, add, delete after confirm and open`() {
         signedIn()
         folder("Notes", "4", minutesAgo = 10)
         folder("Letters", "1", minutesAgo = 5)
@@ -286,7 +286,7 @@ class FolderTest : AppTest() {
     }
 
     @Test
-    fun `J13 camera and gallery pictures become pages of the folder with their text and image`() {
+    fun `camera and gallery pictures become pages of the folder with their text and image`() {
         signedIn()
         val signs = folder("Signs", "4")
         grantCameraAndStorage()

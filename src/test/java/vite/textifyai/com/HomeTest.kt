@@ -75,7 +75,7 @@ class HomeTest : AppTest() {
     private fun home(): HomeActivity = launch(HomeActivity::class.java)
 
     @Test
-    fun `J5 home tabs swap the fragment and recolour the tab icon and label`() {
+    fun `home tabs swap the fragment and recolour the tab icon and label`() {
         signedIn()
         val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
         var home = controller.get().also { idle() }
@@ -110,7 +110,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun `J6 dashboard shows the five newest documents of the user and its cards open their screens`() {
+    fun `dashboard shows the five newest documents of the user and its cards open their screens`() {
         signedIn()
         document("Oldest", "2", minutesAgo = 90)
         val docs = seedFour() + document("Newest", "3", minutesAgo = 5)
@@ -148,7 +148,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun `J7 see all lists every document newest first, opens one and deletes only after Yes`() {
+    fun `see all lists every document newest first, opens one and deletes only after Yes`() {
         signedIn()
         val docs = seedFour().reversed()
         val seeAll = launch(SeeAllActivity::class.java)
@@ -170,7 +170,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun `J8 search narrows by title as typed, opens a row and deletes after Yes`() {
+    fun `search narrows by title as typed, opens a row and deletes after Yes`() {
         signedIn()
         val docs = seedFour().reversed()
         val search = launch(SearchDataActivity::class.java)
@@ -190,7 +190,7 @@ class HomeTest : AppTest() {
     }
 
     @Test
-    fun `J9 my files filters by type from the sheet, shows no data when empty and deletes within the filter`() {
+    fun `my files filters by type from the sheet, shows no data when empty and deletes within the filter`() {
         signedIn()
         val docs = seedFour()
         val scan2 = document("Receipt 2", "1", minutesAgo = 50)

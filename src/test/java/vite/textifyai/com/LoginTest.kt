@@ -37,7 +37,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun `J1 a fresh start shows the splash, then on-board`() {
+    fun `a fresh start shows the splash, then on-board`() {
         val splash = launcher()
         ShadowLooper.idleMainLooper(1400, TimeUnit.MILLISECONDS)
         assertNull(shadowOf(splash).nextStartedActivity)
@@ -46,7 +46,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun `J1 a signed-in start goes home, to the dashboard tab`() {
+    fun `a signed-in start goes home, to the dashboard tab`() {
         signedIn()
         val splash = launcher()
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS)
@@ -55,7 +55,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun `J2 sign up and log in open the phone screen with and without the name`() {
+    fun `sign up and log in open the phone screen with and without the name`() {
         val onBoard = launch(OnBoardActivity::class.java)
         click(onBoard.findViewById(R.id.btnSignup))
         val signUp = next(onBoard, GenerateOtpActivity::class.java)
@@ -91,7 +91,7 @@ class LoginTest : AppTest() {
     private fun sentCode(): String = ShadowLog.getLogsForTag("PhoneAuth").last().msg.substringBefore(" ")
 
     @Test
-    fun `J3 sign up by phone writes the user, stores it and goes home`() {
+    fun `sign up by phone writes the user, stores it and goes home`() {
         val otp = submitPhone("signup", "Ann Lee", "5550001111")
         assertEquals("+15550001111", otp.intent.getStringExtra("phonenumber"))
         assertEquals("Ann Lee", otp.intent.getStringExtra("firstName"))
@@ -111,7 +111,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun `J4 log in by phone reads the existing user`() {
+    fun `log in by phone reads the existing user`() {
         val stranger = submitPhone("login", "", "5550007777")
         typeCode(stranger, sentCode())
         idle()

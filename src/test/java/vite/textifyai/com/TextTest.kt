@@ -61,7 +61,7 @@ class TextTest : AppTest() {
     }
 
     @Test
-    fun `J14 paste and write lists, adds, opens and deletes the user's texts`() {
+    fun `paste and write lists, adds, opens and deletes the user's texts`() {
         signedIn()
         val old = document("Old", "2", minutesAgo = 20)
         document("Newer", "2", minutesAgo = 10)
@@ -106,7 +106,7 @@ class TextTest : AppTest() {
     }
 
     @Test
-    fun `J15 web link extracts every page of a PDF, saves it and lists it`() {
+    fun `web link extracts every page of a PDF, saves it and lists it`() {
         signedIn()
         val url = pdf("Alpha page words", "Bravo page words")
         val controller = Robolectric.buildActivity(WeblinkPasteTextListActivity::class.java).setup()
@@ -140,7 +140,7 @@ class TextTest : AppTest() {
     }
 
     @Test
-    fun `J14 J15 adding refuses an empty title, an empty text and a link that is not a PDF`() {
+    fun `adding refuses an empty title, an empty text and a link that is not a PDF`() {
         signedIn()
         val paste = launch(AddPasteWriteTextActivity::class.java)
         paste.findViewById<EditText>(R.id.edtEnterText).setText("some text")
